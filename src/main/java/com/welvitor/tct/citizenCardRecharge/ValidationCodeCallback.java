@@ -1,0 +1,55 @@
+package com.welvitor.tct.citizenCardRecharge;
+
+import android.view.View;
+
+import com.welvitor.tct.util.http.resultobj.ValidationCodeObj;
+import com.welvitor.tct.util.JsonUtil;
+
+import org.apache.http.Header;
+
+import com.a.a.a.k;
+
+class ValidationCodeCallback extends k{
+	final BusCardRechargeFragment outer;
+
+	ValidationCodeCallback(BusCardRechargeFragment fragment){
+		outer=fragment;
+	}
+			@Override
+			protected Object a(String content, boolean isSuccess) throws Throwable {
+				return parseValidationCode(content, isSuccess);
+			}
+
+			@Override
+			public void a(int statusCode, Header[] headers, String content, Object response) {
+				onValidationSuccess(statusCode, headers, content, (ValidationCodeObj) response);
+			}
+
+			@Override
+			public void a(int statusCode, Header[] headers, Throwable throwable, String content, Object response) {
+				onValidationFailure(statusCode, headers, throwable, content, (ValidationCodeObj) response);
+			}
+
+			public void onValidationFailure(int statusCode, Header[] headers,
+					Throwable throwable, String content, ValidationCodeObj t) {
+				outer.authCodeLayout.setVisibility(View.GONE);
+			}
+
+			public void onValidationSuccess(int statusCode, Header[] headers,
+					String content, ValidationCodeObj t) {
+				if(t.getsuccess()){
+					outer.authCodeLayout.setVisibility(View.VISIBLE);
+					outer.codeTextView.setText(t.getContent());}
+				else{
+					outer.authCodeLayout.setVisibility(View.GONE);
+				}
+				
+			}
+
+			protected ValidationCodeObj parseValidationCode(String content,
+					boolean isSuccess) throws Throwable {
+				return (ValidationCodeObj) JsonUtil.fromJson(	content,ValidationCodeObj.class);
+			}
+			
+			
+		}

@@ -1,0 +1,11 @@
+package com.welvitor.tct.common;
+
+public interface ProgressViewListener {
+
+	void showProgress();
+	
+	void hideProgress();
+	
+	void showLoginPrompt();
+
+}

@@ -1,0 +1,43 @@
+package com.welvitor.tct.common;
+
+import android.view.View;
+
+import com.a.a.a.k;
+import com.welvitor.tct.util.JsonUtil;
+import com.welvitor.tct.util.http.resultobj.RealTimeDuraInfoResult;
+
+import org.apache.http.Header;
+
+/**
+ * Loads real-time bus timings and passes the parsed result to the owner.
+ */
+class RealTimeDuraInfoCallback extends k {
+	final MasterFragment owner;
+
+	RealTimeDuraInfoCallback(MasterFragment owner) {
+		this.owner = owner;
+	}
+
+	@Override
+	public void a(int statusCode, Header[] headers, Throwable throwable, String rawResult, Object parsedResult) {
+		// The bar is hidden on failure too, so it never stays up after an error.
+		owner.loadingBar.setVisibility(View.INVISIBLE);
+	}
+
+	@Override
+	public void a(int statusCode, Header[] headers, String rawResult, Object parsedResult) {
+		owner.loadingBar.setVisibility(View.INVISIBLE);
+		RealTimeDuraInfoResult result = (RealTimeDuraInfoResult) parsedResult;
+		// The parsed result goes on as it is; whether null is handled is up to updateBusTimings.
+		owner.updateBusTimings(result);
+	}
+
+	@Override
+	protected Object a(String rawResult, boolean isFailure) throws Throwable {
+		return parseRealTimeDuraInfo(rawResult, isFailure);
+	}
+
+	protected RealTimeDuraInfoResult parseRealTimeDuraInfo(String rawResult, boolean isFailure) throws Throwable {
+		return (RealTimeDuraInfoResult) JsonUtil.fromJson(rawResult, RealTimeDuraInfoResult.class);
+	}
+}

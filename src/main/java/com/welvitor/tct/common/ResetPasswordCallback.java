@@ -1,0 +1,47 @@
+package com.welvitor.tct.common;
+
+import android.widget.Toast;
+
+import com.welvitor.tct.R;
+import com.welvitor.tct.util.JsonUtil;
+import com.welvitor.tct.util.http.resultobj.ServerResultObj;
+import com.welvitor.tct.util.view.DialogUtils;
+
+import org.apache.http.Header;
+
+class ResetPasswordCallback extends com.a.a.a.k {
+	final RecoverPasswordFragment owner;
+
+	ResetPasswordCallback(RecoverPasswordFragment fragment) {
+		owner = fragment;
+	}
+
+	@Override
+	protected Object a(String s, boolean flag) throws Throwable {
+		return parseResponse(s, flag);
+	}
+
+	@Override
+	public void a(int i, Header aheader[], Throwable throwable, String s,
+			Object obj) {
+		owner.progressListener.hideProgress();
+		DialogUtils.showMessage(owner.getActivity(),
+				owner.getString(R.string.reset_password_failed));
+	}
+
+	@Override
+	public void a(int i, Header aheader[], String s, Object obj) {
+		owner.progressListener.hideProgress();
+		ServerResultObj serverresultobj = (ServerResultObj) obj;
+		if (serverresultobj.getsuccess().equals("true")) {
+			owner.loginListener.onPasswordReset();
+		}
+		Toast.makeText(owner.getActivity(), serverresultobj.getmessage(), 1)
+				.show();
+	}
+
+	protected ServerResultObj parseResponse(String s, boolean flag)
+			throws Throwable {
+		return (ServerResultObj) JsonUtil.fromJson(s, ServerResultObj.class);
+	}
+}

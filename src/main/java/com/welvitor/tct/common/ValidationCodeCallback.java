@@ -1,0 +1,51 @@
+package com.welvitor.tct.common;
+
+import android.widget.Toast;
+
+import com.welvitor.tct.R;
+import com.welvitor.tct.util.JsonUtil;
+import com.welvitor.tct.util.http.resultobj.ValidationCodeObj;
+
+import org.apache.http.Header;
+
+class ValidationCodeCallback extends com.a.a.a.k {
+	final RecoverPasswordFragment owner;
+
+	ValidationCodeCallback(RecoverPasswordFragment recoverpasswordfragment) {
+		owner = recoverpasswordfragment;
+	}
+
+	@Override
+	protected Object a(String s, boolean flag) throws Throwable {
+		return parseResponse(s, flag);
+	}
+
+	@Override
+	public void a(int i, Header aheader[], Throwable throwable, String s,
+			Object obj) {
+		owner.progressListener.hideProgress();
+		owner.validationCode = null;
+		Toast.makeText(owner.getActivity(), R.string.code_failed, 1).show();
+	}
+
+	@Override
+	public void a(int i, Header aheader[], String s, Object obj) {
+		owner.progressListener.hideProgress();
+		owner.validationCode = (ValidationCodeObj) obj;
+		ValidationCodeObj validationcodeobj = owner.validationCode;
+		if (validationcodeobj.getsuccess()) {
+
+			Toast.makeText(owner.getActivity(), R.string.code_success, 1)
+					.show();
+		} else {
+			Toast.makeText(owner.getActivity(),
+					owner.validationCode.getmessage(), 1).show();
+		}
+	}
+
+	protected ValidationCodeObj parseResponse(String s, boolean flag)
+			throws Throwable {
+		return (ValidationCodeObj) JsonUtil.fromJson(s,
+				ValidationCodeObj.class);
+	}
+}

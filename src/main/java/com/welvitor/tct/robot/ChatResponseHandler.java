@@ -1,0 +1,99 @@
+package com.welvitor.tct.robot;
+
+import android.os.Message;
+
+import com.a.a.a.k;
+import com.welvitor.tct.robot.model.ChatResultCard;
+import com.welvitor.tct.util.JsonUtil;
+import com.welvitor.tct.util.http.resultobj.ChatMessageResult;
+
+import org.apache.http.Header;
+
+/**
+ * Response callback for robot chat requests; it decides new card, paging append or no-more-pages
+ * from activity.currentPosition.
+ */
+class ChatResponseHandler extends k {
+	final RobotActivity activity;
+	
+	ChatResponseHandler(RobotActivity activity) {
+		this.activity = activity;
+	}
+	
+	@Override
+	public void a(int paramInt, Header[] paramArrayOfHeader, String responseBody, Object result) {
+		onSuccess(paramInt, paramArrayOfHeader, responseBody, (ChatMessageResult) result);
+	}
+	
+	@Override
+	public void a(int paramInt, Header[] paramArrayOfHeader, Throwable paramThrowable,
+			String responseBody, Object result) {
+		onFailure(paramInt, paramArrayOfHeader, paramThrowable, responseBody, (ChatMessageResult) result);
+	}
+	
+	public void onFailure(int paramInt, Header[] paramArrayOfHeader, Throwable paramThrowable,
+			String responseBody, ChatMessageResult paramT) {
+		ChatResultCard chatResultCard = new ChatResultCard();
+		chatResultCard.setText("网络不给力哦,亲...");
+		activity.messages.add(chatResultCard);
+
+		activity.adapter.notifyDataSetChanged();
+
+		activity.listView.setSelection(activity.messages.size() - 1);
+	}
+	
+	public void onSuccess(int paramInt, Header[] paramArrayOfHeader, String responseBody,
+			ChatMessageResult result) {
+		// A null result would throw here, for example if JSON parsing returned nothing.
+		if (!result.isSuccess() || result.getAnswer() == null) {
+			// On a failed page request only hasMore is cleared; no card is added for the user.
+			if (activity.currentPosition != 0) {
+				
+				activity.hasMore = false;
+				return;
+			}
+			
+			String message = result.getMessage();
+			ChatResultCard chatResultCard = new ChatResultCard();
+			chatResultCard.setText(message);
+			activity.messages.add(chatResultCard);
+			activity.adapter.notifyDataSetChanged();
+			activity.listView.setSelection(activity.messages.size() - 1);
+		} else {
+			activity.hasMore = true;
+			if (activity.currentPosition != 0) {
+				// Paging answers go through messageHandler with what set to the card position to
+				// extend.
+				Message message = Message.obtain();
+				message.obj = result.getAnswer();
+				message.what = activity.currentPosition;
+				activity.messageHandler.sendMessage(message);
+				return;
+			}
+			
+			// A tip card is added before the result card, so the results appear right after it.
+			ChatResultCard chatResultCardTip = new ChatResultCard();
+			chatResultCardTip.setText("亲爱的，检索结果如下");
+			
+			activity.messages.add(chatResultCardTip);
+			
+			activity.adapter.notifyDataSetChanged();
+			// 到最底部
+			activity.listView.setSelection(activity.messages.size() - 1);
+			Message message = Message.obtain();
+			message.what = 0;
+			message.obj = result.getAnswer();
+			activity.messageHandler.sendMessage(message);
+		}
+		
+	}
+	
+	@Override
+	protected Object a(String responseBody, boolean isJson) throws Throwable {
+		return parseResponse(responseBody, isJson);
+	}
+	
+	protected ChatMessageResult parseResponse(String responseBody, boolean isJson) throws Throwable {
+		return (ChatMessageResult) JsonUtil.fromJson(responseBody, ChatMessageResult.class);
+	}
+}

@@ -1,0 +1,132 @@
+package com.welvitor.tct.serviceGuide;
+
+import com.a.a.a.k;
+import com.welvitor.tct.R;
+import com.welvitor.tct.util.JsonUtil;
+import com.welvitor.tct.util.http.resultobj.ServiceGuideInfo;
+import com.welvitor.tct.util.http.resultobj.ServiceGuideInfoResult;
+import com.welvitor.tct.util.view.DialogUtils;
+
+import org.apache.http.Header;
+
+import java.util.Iterator;
+
+/**
+ * 作用：服务指南查询结果处理
+ */
+class ServiceGuideListHandler extends k{
+	
+	/**
+	 * Parses the paged guide list and applies it according to the activity's loadingMore and
+	 * searching flags.
+	 */
+	final ServiceGuideActivity activity;
+
+	ServiceGuideListHandler(ServiceGuideActivity paramServiceGuideActivity){
+		super();
+		this.activity = paramServiceGuideActivity;
+	}
+
+	@Override
+	protected Object a(String paramString, boolean paramBoolean)
+			throws Throwable {
+		return parseResult(paramString, paramBoolean);
+	}
+
+	@Override
+	public void a(int i, Header[] paramArrayOfHeader, String paramString,
+			Object paramObject) {
+		handleSuccess(i, paramArrayOfHeader, paramString,
+				(ServiceGuideInfoResult) paramObject);
+	}
+
+	@Override
+	public void a(int i, Header[] paramArrayOfHeader,
+			Throwable paramThrowable, String paramString, Object paramObject) {
+		handleFailure(i, paramArrayOfHeader, paramThrowable, paramString,
+				(ServiceGuideInfoResult) paramObject);
+	}
+
+	// JsonObj转为resultObj
+	protected final ServiceGuideInfoResult parseResult(String paramString,
+			boolean paramBoolean) throws Throwable {
+		return (ServiceGuideInfoResult) JsonUtil.fromJson(paramString,
+				ServiceGuideInfoResult.class);
+	}
+	
+	// (向服务器請求)发送失败->页面控件的提示
+	public void handleFailure(int i, Header[] paramArrayOfHeader,
+			Throwable paramThrowable, String paramString,
+			ServiceGuideInfoResult paramResultObj) {
+		
+		// Results arriving after onStop are dropped so no dialog appears over a stopped screen.
+		if (activity.stopped) // 如果发送请求已经停止
+			return;
+		activity.hideProgress(); // 隐藏加载进度框
+		activity.listView.onRefreshComplete(); // 服务指南列表刷新
+		DialogUtils.showMessage(activity,
+				activity.getString(R.string.no_network_message2));
+		
+	}
+
+	// (向服务器請求)发送成功->页面控件的提示
+	public void handleSuccess(int i, Header[] paramArrayOfHeader,
+			String paramString, ServiceGuideInfoResult paramResultObj) {
+		if (activity.stopped)// 如果发送请求已经停止
+			return;
+		activity.hideProgress(); // 隐藏加载进度框
+		// A failed, null or empty reply leaves the list as it was, except after a new search,
+		// which empties it.
+		if (paramResultObj.isSuccess() == false
+				|| paramResultObj.getApprItemList() == null
+				|| paramResultObj.getApprItemList().isEmpty()) {
+			if (activity.searching) { // 搜索结果错误
+				activity.searching = false; // 清空搜索的状态
+				activity.guides.clear(); // 清空数据
+				activity.adapter.setData(activity.guides); // 设置adapter
+				activity.listView.onRefreshComplete(); // 服务指南列表刷新
+				DialogUtils.showMessage(activity,
+						activity.getString(R.string.serviceGuide_queryfailure_d));
+				return;
+			}
+			activity.listView.onRefreshComplete(); // 服务指南列表刷新
+			DialogUtils.showMessage(activity,
+					activity.getString(R.string.serviceGuide_queryfailure));
+			return;
+		}
+
+		if (activity.loadingMore) {// 如果是加载更多数据，添加到列表数据中
+			// Example: if 10 come back and 3 are already listed by equals, 7 are added; if all 10
+			// are duplicates the adapter is not refreshed.
+			int addedCount = 0;
+			Iterator<ServiceGuideInfo> iterator = paramResultObj
+					.getApprItemList().iterator(); // 迭代器
+			while (iterator.hasNext()) {
+				ServiceGuideInfo guideInfo = (ServiceGuideInfo) iterator.next();
+				if (activity.guides.contains(guideInfo)) // 数据结果判断是否重复
+					continue;
+				activity.guides.add(guideInfo); // 数据加载显示
+				addedCount++;
+			}
+			activity.loadingMore = false; // 清空加载过程信息
+			if (addedCount != 0) {
+				activity.adapter.setData(activity.guides); // 加载后的数据设置adepter
+			}
+			activity.listView.onRefreshComplete(); // 服务指南列表刷新
+			return;
+		}
+
+		// 重新加载数据处理
+		ServiceGuideInfo guideInfo = null;
+		// Refresh or first page: the list is replaced from the reply.
+		activity.guides.clear(); // 清空数据
+		Iterator<ServiceGuideInfo> iterator = paramResultObj.getApprItemList()
+				.iterator();
+		while (iterator.hasNext()) {
+			guideInfo = (ServiceGuideInfo) iterator.next();
+			activity.guides.add(guideInfo); // 加载重新从头开始
+		}
+		activity.adapter.setData(activity.guides); // 加载后的数据设置adepter
+		activity.listView.onRefreshComplete(); // 服务指南列表刷新
+	}
+}

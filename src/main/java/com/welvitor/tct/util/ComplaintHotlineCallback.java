@@ -1,0 +1,31 @@
+package com.welvitor.tct.util;
+
+import com.welvitor.tct.config.AppConfig;
+import com.welvitor.tct.util.http.resultobj.SystemInfoResult;
+
+import org.apache.http.Header;
+
+class ComplaintHotlineCallback extends com.a.a.a.k<SystemInfoResult> {
+
+	@Override
+	public void a(int statusCode, Header[] headers,
+			Throwable throwable, String rawResponse,
+			SystemInfoResult result) {
+	}
+
+	@Override
+	public void a(int statusCode, Header[] headers,
+			String rawResponse, SystemInfoResult result) {
+		if (result.getsuccess()) {
+			AppConfig.setDeviceId(result.getresult()
+					.getcurrentValue());
+		}
+	}
+
+	@Override
+	protected SystemInfoResult a(String rawResponse, boolean isFailure)
+			throws Throwable {
+		return (SystemInfoResult) JsonUtil.fromJson(rawResponse,
+				SystemInfoResult.class);
+	}
+}

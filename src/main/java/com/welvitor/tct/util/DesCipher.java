@@ -1,0 +1,48 @@
+package com.welvitor.tct.util;
+
+import java.security.Key;
+
+import javax.crypto.Cipher;
+import javax.crypto.SecretKeyFactory;
+import javax.crypto.spec.DESKeySpec;
+import javax.crypto.spec.IvParameterSpec;
+
+public class DesCipher {
+	public static final String ALGORITHM = "DES";
+	public static final String TRANSFORMATION = "DES/CBC/PKCS5Padding";
+
+	private static final String IV_TEXT = "12345678";
+	private static byte[] iv = new byte[8];
+
+	public static byte[] getUtf8Bytes(String text) throws Exception {
+		return text.getBytes("UTF-8");
+	}
+
+	public static byte[] getBytes(String text) throws Exception {
+		return text.getBytes();
+	}
+
+	public static byte[] encrypt(byte[] data,
+			String keyText) throws Exception {
+		Key key = createDesKey(getBytes(keyText));
+		Cipher cipher = Cipher.getInstance("DES/CBC/PKCS5Padding");
+		cipher.init(1, key, new IvParameterSpec(iv));
+		return cipher.doFinal(data);
+	}
+
+	public static byte[] decrypt(byte[] data,
+			String keyText) throws Exception {
+		Key key = createDesKey(getBytes(keyText));
+		Cipher cipher = Cipher.getInstance("DES/CBC/PKCS5Padding");
+		iv = getUtf8Bytes("12345678");
+		cipher.init(2, key, new IvParameterSpec(iv));
+		return cipher.doFinal(data);
+	}
+
+	private static Key createDesKey(byte[] keyBytes) throws Exception {
+		DESKeySpec keySpec = new DESKeySpec(keyBytes);
+		SecretKeyFactory keyFactory = SecretKeyFactory
+				.getInstance("DES");
+		return keyFactory.generateSecret(keySpec);
+	}
+}

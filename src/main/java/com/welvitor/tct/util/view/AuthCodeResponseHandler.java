@@ -1,0 +1,59 @@
+package com.welvitor.tct.util.view;
+
+import android.widget.Toast;
+
+import com.a.a.a.k;
+import com.welvitor.tct.R;
+import com.welvitor.tct.util.JsonUtil;
+import com.welvitor.tct.util.http.resultobj.ServerResultObj;
+
+import org.apache.http.Header;
+
+/**
+ * Handles the code-request response and updates the view from its callbacks.
+ */
+class AuthCodeResponseHandler extends k<ServerResultObj> {
+	
+	final VerificationCodeView view;
+	
+	AuthCodeResponseHandler(VerificationCodeView v) {
+		this.view = v;
+	}
+	
+	@Override
+	public void a(int statusCode, Header[] headers,
+			String rawJsonResponse, ServerResultObj response) {
+		
+		// A success response ends the countdown early and restores the button, so a new code can
+		// be requested right away.
+		if (response != null && "true".equals(response.getsuccess())) {
+			Toast.makeText(view.context, response.getmessage(), Toast.LENGTH_LONG).show();
+			
+			view.getCodeButton.setText(view.context.getString(R.string.authcode_get));
+			view.getCodeButton.setEnabled(true);
+			view.resetCountdown();
+		}
+	}
+
+	@Override
+	protected ServerResultObj a(String rawData, boolean isFailure)
+			throws Throwable {
+		return JsonUtil.fromJson(rawData, ServerResultObj.class);
+	}
+
+	/**
+	 * On failure the countdown stops, the button is restored and a network error is shown.
+	 */
+	@Override
+	public void a(int statusCode, Header[] headers, Throwable error,
+			String responseString, ServerResultObj errorResponse) {
+		
+		view.resetCountdown();
+		view.getCodeButton.setText(view.context.getString(R.string.authcode_get));
+		view.getCodeButton.setEnabled(true);
+		
+		Toast.makeText(view.context, R.string.no_network_message2, Toast.LENGTH_LONG).show();
+	}
+	
+	
+}

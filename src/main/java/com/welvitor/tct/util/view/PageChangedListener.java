@@ -1,0 +1,6 @@
+package com.welvitor.tct.util.view;
+
+public interface PageChangedListener {
+	
+	public void onPageSelected(int index);
+}

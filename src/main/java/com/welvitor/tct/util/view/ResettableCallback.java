@@ -1,0 +1,9 @@
+package com.welvitor.tct.util.view;
+
+/**
+ * Called when something is reset.
+ */
+public interface ResettableCallback {
+	
+	public void onReset();
+}
