@@ -15,7 +15,7 @@ import org.apache.http.Header;
  * Adds a favourite and stores the returned id, which CancelCollectCallback later needs for
  * deletion.
  */
-class AddCollectCallback extends com.a.a.a.k {
+class AddCollectCallback extends com.loopj.android.http.BaseJsonHttpResponseHandler {
 	final BicycleActivity activity;
 	private final BicycleObj bicycle;
 	
@@ -25,19 +25,19 @@ class AddCollectCallback extends com.a.a.a.k {
 	}
 	
 	@Override
-	protected Object a(String response, boolean isFailure) throws Throwable {
+	protected Object parseResponse(String response, boolean isFailure) throws Throwable {
 		return parseResult(response, isFailure);
 	}
 
 	@Override
-	public void a(int statusCode, Header[] headers, Throwable error,
+	public void onFailure(int statusCode, Header[] headers, Throwable error,
 			String response, Object data) {
 		activity.hideProgress();
 		DialogUtils.showMessage(activity.context2, activity.getString(R.string.no_network_message2));
 	}
 	
 	@Override
-	public void a(int statusCode, Header[] headers, String response, Object data) {
+	public void onSuccess(int statusCode, Header[] headers, String response, Object data) {
 		activity.hideProgress();
 		ServPosCollectionResult result = (ServPosCollectionResult) data;
 		// The boolean getters are compared directly, so both must be non-null.

@@ -13,7 +13,7 @@ import org.apache.http.Header;
 /**
  * Loads the station list, then chains the pile-position request for all returned site ids.
  */
-class BicycleListHandler extends com.a.a.a.k {
+class BicycleListHandler extends com.loopj.android.http.BaseJsonHttpResponseHandler {
 
 	final BicycleActivity activity;
 
@@ -22,12 +22,12 @@ class BicycleListHandler extends com.a.a.a.k {
 	}
 
 	@Override
-	protected Object a(String rawData, boolean isFailure) throws Throwable {
+	protected Object parseResponse(String rawData, boolean isFailure) throws Throwable {
 		return parseResponse(rawData, isFailure);
 	}
 
 	@Override
-	public void a(int statusCode, Header[] headers, Throwable e,
+	public void onFailure(int statusCode, Header[] headers, Throwable e,
 			String content, Object response) {
 		DialogUtils.showMessage(activity, activity.getString(R.string.no_network_message2));
 		// requesting is cleared on both paths so a new search can start.
@@ -36,7 +36,7 @@ class BicycleListHandler extends com.a.a.a.k {
 	}
 
 	@Override
-	public void a(int statusCode, Header[] headers, String content,
+	public void onSuccess(int statusCode, Header[] headers, String content,
 			Object response) {
 		activity.requesting = false;
 		activity.bicycleResult = (BicycleResultInfo) response;

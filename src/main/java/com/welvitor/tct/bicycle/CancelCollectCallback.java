@@ -13,7 +13,7 @@ import org.apache.http.Header;
 /**
  * Removes a favourite. A failed request or a session timeout leaves the flag unchanged.
  */
-class CancelCollectCallback extends com.a.a.a.k {
+class CancelCollectCallback extends com.loopj.android.http.BaseJsonHttpResponseHandler {
 	final BicycleActivity activity;
 	private final BicycleObj bicycle;
 	CancelCollectCallback(BicycleActivity activity, BicycleObj bicycle) {
@@ -22,14 +22,14 @@ class CancelCollectCallback extends com.a.a.a.k {
 	}
 	
 	@Override
-	public void a(int statusCode, Header[] headers, Throwable error,
+	public void onFailure(int statusCode, Header[] headers, Throwable error,
 			String response, Object data) {
 		activity.hideProgress();
 		DialogUtils.showMessage(activity.context2, activity.getString(R.string.no_network_message2));
 	}
 	
 	@Override
-	public void a(int statusCode, Header[] headers, String response, Object data) {
+	public void onSuccess(int statusCode, Header[] headers, String response, Object data) {
 		activity.hideProgress();
 		ServerResultObj result = (ServerResultObj) data;
 		// A timeout is reported as success "false" plus timeout "true"; only that pair triggers
@@ -47,7 +47,7 @@ class CancelCollectCallback extends com.a.a.a.k {
 	}
 	
 	@Override
-	protected Object a(String response, boolean isFailure) throws Throwable {
+	protected Object parseResponse(String response, boolean isFailure) throws Throwable {
 	    return (ServerResultObj) JsonUtil.fromJson(response, ServerResultObj.class);
 	}
 }

@@ -16,7 +16,7 @@ import org.apache.http.Header;
  * Handles the pile-position reply that BicycleListHandler requests after loading the station list,
  * merging live counts into activity.bicycleResult.
  */
-class PilePositionHandler extends com.a.a.a.k {
+class PilePositionHandler extends com.loopj.android.http.BaseJsonHttpResponseHandler {
 
 	final BicycleActivity activity;
 
@@ -25,19 +25,19 @@ class PilePositionHandler extends com.a.a.a.k {
 	}
 
 	@Override
-	protected Object a(String rawData, boolean isFailure) throws Throwable {
+	protected Object parseResponse(String rawData, boolean isFailure) throws Throwable {
 		return parseResponse(rawData, isFailure);
 	}
 
 	@Override
-	public void a(int statusCode, Header[] headers, String content,
+	public void onSuccess(int statusCode, Header[] headers, String content,
 			Object response) {
 		handleResult(statusCode, headers, content,
 				(BicyclePilePositionResult) response);
 	}
 
 	@Override
-	public void a(int statusCode, Header[] headers, Throwable e,
+	public void onFailure(int statusCode, Header[] headers, Throwable e,
 			String content, Object response) {
 		handleError(statusCode, headers, e, content,
 				(BicyclePilePositionResult) response);

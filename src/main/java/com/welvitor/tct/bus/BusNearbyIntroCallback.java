@@ -15,7 +15,7 @@ import org.apache.http.Header;
  * Second step: attaches bus line names to each nearby station, places map markers and sorts by
  * distance.
  */
-class BusNearbyIntroCallback extends com.a.a.a.k {
+class BusNearbyIntroCallback extends com.loopj.android.http.BaseJsonHttpResponseHandler {
 
     final BusNearbyLbsCallback parent;
 
@@ -24,17 +24,17 @@ class BusNearbyIntroCallback extends com.a.a.a.k {
     }
 
     @Override
-    protected Object a(String introData, boolean objectNull) throws Throwable {
+    protected Object parseResponse(String introData, boolean objectNull) throws Throwable {
         return parseIntroResult(introData, objectNull);
     }
 
     @Override
-    public void a(int statusCode, Header[] headers, String response, Object result) {
+    public void onSuccess(int statusCode, Header[] headers, String response, Object result) {
         handleSuccess(statusCode, headers, response, (BusStationNearbyIntroResult) result);
     }
 
     @Override
-    public void a(int statusCode, Header[] headers, Throwable error, String response, Object result) {
+    public void onFailure(int statusCode, Header[] headers, Throwable error, String response, Object result) {
         handleFailure(statusCode, headers, error, response, (BusStationNearbyIntroResult) result);
     }
     

@@ -10,7 +10,7 @@ import org.apache.http.Header;
 /**
  * First step of the nearby search: turns the LBS POI response into a deduplicated station list.
  */
-class BusNearbyLbsCallback extends com.a.a.a.k {
+class BusNearbyLbsCallback extends com.loopj.android.http.BaseJsonHttpResponseHandler {
 
     final BusStationNearbyFragment fragment;
 
@@ -19,17 +19,17 @@ class BusNearbyLbsCallback extends com.a.a.a.k {
     }
 
     @Override
-    protected Object a(String lbsData, boolean objectNull) throws Throwable {
+    protected Object parseResponse(String lbsData, boolean objectNull) throws Throwable {
         return parseLbsResult(lbsData, objectNull);
     }
 
     @Override
-    public void a(int statusCode, Header[] headers, String response, Object result) {
+    public void onSuccess(int statusCode, Header[] headers, String response, Object result) {
         handleSuccess(statusCode, headers, response, (BusStationNearbyLBSResult) result);
     }
 
     @Override
-    public void a(int statusCode, Header[] headers, Throwable error, String response, Object result) {
+    public void onFailure(int statusCode, Header[] headers, Throwable error, String response, Object result) {
         handleFailure(statusCode, headers, error, response, (BusStationNearbyLBSResult) result);
     }
     

@@ -13,7 +13,7 @@ import org.apache.http.Header;
 /**
  * Handles a by-name station query; the list view is left unchanged while the fragment is paused.
  */
-class BusStationListCallback extends com.a.a.a.k {
+class BusStationListCallback extends com.loopj.android.http.BaseJsonHttpResponseHandler {
 
     final BusStationNearbyFragment fragment;
 
@@ -22,17 +22,17 @@ class BusStationListCallback extends com.a.a.a.k {
     }
 
     @Override
-    protected Object a(String stationListData, boolean objectNull) throws Throwable {
+    protected Object parseResponse(String stationListData, boolean objectNull) throws Throwable {
         return parseStationListResult(stationListData, objectNull);
     }
 
     @Override
-    public void a(int statusCode, Header[] headers, String response, Object result) {
+    public void onSuccess(int statusCode, Header[] headers, String response, Object result) {
         handleSuccess(statusCode, headers, response, (BusStationListResult) result);
     }
 
     @Override
-    public void a(int statusCode, Header[] headers, Throwable error, String errResponse, Object result) {
+    public void onFailure(int statusCode, Header[] headers, Throwable error, String errResponse, Object result) {
         handleFailure(statusCode, headers, error, errResponse, (BusStationListResult) result);
     }
 

@@ -400,7 +400,7 @@ public class BusStationNearbyFragment extends BaseFragment implements
 		sb.append("&page_size=50");
 		activityCallback.showProgress();
 		HttpUtil.postRequest((Context) getActivity(), sb.toString(),
-				(com.a.a.a.ak) null, (com.a.a.a.k) new BusNearbyLbsCallback(this));
+				(com.loopj.android.http.RequestParams) null, (com.loopj.android.http.BaseJsonHttpResponseHandler) new BusNearbyLbsCallback(this));
 	}
 
 	@Override

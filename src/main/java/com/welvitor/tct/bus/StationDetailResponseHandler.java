@@ -14,7 +14,7 @@ import org.apache.http.Header;
 /**
  * Parses the station detail JSON and fills the station screen with lines grouped by name.
  */
-class StationDetailResponseHandler extends com.a.a.a.k {
+class StationDetailResponseHandler extends com.loopj.android.http.BaseJsonHttpResponseHandler {
 
     final BusQuery_StationDetail detail;
 
@@ -24,7 +24,7 @@ class StationDetailResponseHandler extends com.a.a.a.k {
     }
 
     @Override
-    protected Object a(String s, boolean flag) throws Throwable {
+    protected Object parseResponse(String s, boolean flag) throws Throwable {
         return parseResponse(s, flag);
     }
 

@@ -10,7 +10,7 @@ import org.apache.http.Header;
 /**
  * Fetches the lines of a station and fills the activity's list.
  */
-class StationLineInfoResponseHandler extends com.a.a.a.k
+class StationLineInfoResponseHandler extends com.loopj.android.http.BaseJsonHttpResponseHandler
 {
     final BusStationLineInfoActivity activity;
     
@@ -23,19 +23,19 @@ class StationLineInfoResponseHandler extends com.a.a.a.k
    * Parses the body into a result object, which is then handed to the success or failure path.
    */
   @Override
-  protected Object a(String response, boolean isFailure) throws Throwable
+  protected Object parseResponse(String response, boolean isFailure) throws Throwable
   {
     return parseResult(response, isFailure);
   }
 
   @Override
-  public void a(int statusCode, Header[] headers, String response, Object result)
+  public void onSuccess(int statusCode, Header[] headers, String response, Object result)
   {
     onSuccessResult(statusCode, headers, response, (BusStationNearbyInfoResult) result);
   }
 
   @Override
-  public void a(int statusCode, Header[] headers, Throwable throwable, String response, Object result)
+  public void onFailure(int statusCode, Header[] headers, Throwable throwable, String response, Object result)
   {
     onFailureResult(statusCode, headers, throwable, response, (BusStationNearbyInfoResult) result);
   }

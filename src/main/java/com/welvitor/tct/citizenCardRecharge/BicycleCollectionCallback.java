@@ -10,28 +10,28 @@ import com.welvitor.tct.util.JsonUtil;
 
 import org.apache.http.Header;
 
-import com.a.a.a.k;
+import com.loopj.android.http.BaseJsonHttpResponseHandler;
 
-class BicycleCollectionCallback extends k {
+class BicycleCollectionCallback extends BaseJsonHttpResponseHandler {
 	final BusCardRechargeFragment outer;
 
 	BicycleCollectionCallback(BusCardRechargeFragment fragment){
 		outer=fragment;
 	}
 			@Override
-			protected Object a(String content, boolean isSuccess) throws Throwable {
+			protected Object parseResponse(String content, boolean isSuccess) throws Throwable {
 				return parseBicycleResult(content, isSuccess);
 			}
 
 			@Override
-			public void a(int statusCode, Header[] headers, Throwable throwable,
+			public void onFailure(int statusCode, Header[] headers, Throwable throwable,
 					String content, Object response) {
 				((BaseActivity) outer.getActivity()).hideProgress();
 				Toast.makeText(outer.getActivity(), R.string.no_network_message2, Toast.LENGTH_LONG).show();
 			}
 
 			@Override
-			public void a(int statusCode, Header[] headers, String content,
+			public void onSuccess(int statusCode, Header[] headers, String content,
 					Object response) {
 				((BaseActivity) outer.getActivity()).hideProgress();
 				BicycleCollectionInfoResult t = (BicycleCollectionInfoResult) response;

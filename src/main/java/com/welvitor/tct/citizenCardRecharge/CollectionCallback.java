@@ -10,9 +10,9 @@ import com.welvitor.tct.util.view.DialogUtils;
 
 import org.apache.http.Header;
 
-import com.a.a.a.k;
+import com.loopj.android.http.BaseJsonHttpResponseHandler;
 
-class CollectionCallback extends k {
+class CollectionCallback extends BaseJsonHttpResponseHandler {
 	final BusCardRechargeFragment outer;
 
 	private final String cardNumber;
@@ -21,12 +21,12 @@ class CollectionCallback extends k {
 		cardNumber=number;
 	}
 			@Override
-			protected Object a(String content, boolean isSuccess) throws Throwable {
+			protected Object parseResponse(String content, boolean isSuccess) throws Throwable {
 				return parseCollectionResult(content, isSuccess);
 			}
 
 			@Override
-			public void a(int statusCode, Header[] headers, Throwable throwable,
+			public void onFailure(int statusCode, Header[] headers, Throwable throwable,
 					String content, Object response) {
 							((BaseActivity) outer.getActivity()).hideProgress();
 							DialogUtils.showMessageDialog(outer.getActivity(), outer.getString(R.string.title2),
@@ -35,7 +35,7 @@ class CollectionCallback extends k {
 			}
 
 			@Override
-			public void a(int statusCode, Header[] headers, String content,
+			public void onSuccess(int statusCode, Header[] headers, String content,
 					Object response) {
 				((BaseActivity) outer.getActivity()).hideProgress();
 				ServPosCollectionResult t = (ServPosCollectionResult) response;

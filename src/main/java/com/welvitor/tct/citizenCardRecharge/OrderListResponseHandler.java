@@ -2,7 +2,7 @@ package com.welvitor.tct.citizenCardRecharge;
 
 import android.widget.Toast;
 
-import com.a.a.a.k;
+import com.loopj.android.http.BaseJsonHttpResponseHandler;
 import com.welvitor.tct.BaseActivity;
 import com.welvitor.tct.R;
 import com.welvitor.tct.util.JsonUtil;
@@ -15,7 +15,7 @@ import org.apache.http.Header;
  * Turns the order list reply into the fragment's list, either replacing it on page 1 or appending
  * to it.
  */
-class OrderListResponseHandler extends k<BusCardOrderResult> {
+class OrderListResponseHandler extends BaseJsonHttpResponseHandler<BusCardOrderResult> {
     final CardOrdersFragment fragment;
 
     OrderListResponseHandler(CardOrdersFragment fragment) {
@@ -23,12 +23,12 @@ class OrderListResponseHandler extends k<BusCardOrderResult> {
     }
 
     @Override
-    protected BusCardOrderResult a(String rawJsonData, boolean isFailure) throws Throwable {
+    protected BusCardOrderResult parseResponse(String rawJsonData, boolean isFailure) throws Throwable {
         return (BusCardOrderResult) JsonUtil.fromJson(rawJsonData, BusCardOrderResult.class);
     }
 
     @Override
-    public void a(int statusCode, Header[] headers, Throwable throwable, String s, BusCardOrderResult queryResultObj) {
+    public void onFailure(int statusCode, Header[] headers, Throwable throwable, String s, BusCardOrderResult queryResultObj) {
         ((BaseActivity) fragment.getActivity()).hideProgress();
         // Ends the refresh animation even on failure, so the pull gesture is not left hanging.
         fragment.listView.f();
@@ -36,7 +36,7 @@ class OrderListResponseHandler extends k<BusCardOrderResult> {
     }
 
     @Override
-    public void a(int arg0, Header[] arg1, String arg2, BusCardOrderResult queryResultObj) {
+    public void onSuccess(int arg0, Header[] arg1, String arg2, BusCardOrderResult queryResultObj) {
         ((BaseActivity) fragment.getActivity()).hideProgress();
         if (queryResultObj.issuccess()) {
             if (queryResultObj.getdataList() == null || queryResultObj.getdataList().isEmpty()) {

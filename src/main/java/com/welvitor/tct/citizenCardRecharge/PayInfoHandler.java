@@ -2,7 +2,7 @@ package com.welvitor.tct.citizenCardRecharge;
 
 import android.widget.Toast;
 
-import com.a.a.a.k;
+import com.loopj.android.http.BaseJsonHttpResponseHandler;
 import com.welvitor.tct.util.JsonUtil;
 import com.welvitor.tct.util.http.resultobj.BusCardOrderPayInfo;
 import com.welvitor.tct.util.http.resultobj.wechatOrderInfo;
@@ -13,7 +13,7 @@ import org.apache.http.Header;
  * Handles the prepayment info reply and starts either the payment task (type "A") or WeChat pay
  * (type "T").
  */
-class PayInfoHandler extends k<BusCardOrderPayInfo> {
+class PayInfoHandler extends BaseJsonHttpResponseHandler<BusCardOrderPayInfo> {
     final CardRechargeDetailActivity activity;
     private final String payType;
 
@@ -23,12 +23,12 @@ class PayInfoHandler extends k<BusCardOrderPayInfo> {
     }
 
     @Override
-    protected BusCardOrderPayInfo a(String rawJsonData, boolean isFailure) throws Throwable {
+    protected BusCardOrderPayInfo parseResponse(String rawJsonData, boolean isFailure) throws Throwable {
         return (BusCardOrderPayInfo) JsonUtil.fromJson(rawJsonData, BusCardOrderPayInfo.class);
     }
 
     @Override
-    public void a(int statusCode, Header[] headers, Throwable throwable, String s, BusCardOrderPayInfo orderPayInfo) {
+    public void onFailure(int statusCode, Header[] headers, Throwable throwable, String s, BusCardOrderPayInfo orderPayInfo) {
         activity.hideProgress();
         // The order number is cleared on every outcome; only a successful WeChat start sets it
         // again.
@@ -36,7 +36,7 @@ class PayInfoHandler extends k<BusCardOrderPayInfo> {
     }
 
     @Override
-    public void a(int arg0, Header[] arg1, String arg2, BusCardOrderPayInfo orderPayInfo) {
+    public void onSuccess(int arg0, Header[] arg1, String arg2, BusCardOrderPayInfo orderPayInfo) {
         activity.orderNumber = null;
         if (orderPayInfo.isSuccess()) {
             // The progress indicator stays up on this path, because the payment flow continues.

@@ -1,6 +1,6 @@
 package com.welvitor.tct.citizenCardRecharge;
 
-import com.a.a.a.k;
+import com.loopj.android.http.BaseJsonHttpResponseHandler;
 import com.welvitor.tct.R;
 import com.welvitor.tct.util.JsonUtil;
 import com.welvitor.tct.util.http.resultobj.ServerResultObj;
@@ -12,7 +12,7 @@ import org.apache.http.Header;
  * Handles a server reply for the detail activity: clears the pending order number and shows the
  * server message or a network error.
  */
-class ServerResponseHandler extends k<ServerResultObj> {
+class ServerResponseHandler extends BaseJsonHttpResponseHandler<ServerResultObj> {
     final CardRechargeDetailActivity activity;
 
     ServerResponseHandler(CardRechargeDetailActivity activity) {
@@ -20,19 +20,19 @@ class ServerResponseHandler extends k<ServerResultObj> {
     }
 
     @Override
-    protected ServerResultObj a(String rawJsonData, boolean isFailure) throws Throwable {
+    protected ServerResultObj parseResponse(String rawJsonData, boolean isFailure) throws Throwable {
         return (ServerResultObj) JsonUtil.fromJson(rawJsonData, ServerResultObj.class);
     }
 
     @Override
-    public void a(int statusCode, Header[] headers, Throwable throwable, String s, ServerResultObj queryResultObj) {
+    public void onFailure(int statusCode, Header[] headers, Throwable throwable, String s, ServerResultObj queryResultObj) {
         activity.hideProgress();
         activity.orderNumber = null;
         DialogUtils.showMessage(activity, activity.getString(R.string.no_network_message2));
     }
 
     @Override
-    public void a(int arg0, Header[] arg1, String arg2, ServerResultObj queryResultObj) {
+    public void onSuccess(int arg0, Header[] arg1, String arg2, ServerResultObj queryResultObj) {
         activity.hideProgress();
         activity.orderNumber = null;
         activity.showConfirmDialog(queryResultObj.getmessage());

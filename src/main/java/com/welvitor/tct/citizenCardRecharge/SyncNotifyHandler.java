@@ -1,6 +1,6 @@
 package com.welvitor.tct.citizenCardRecharge;
 
-import com.a.a.a.k;
+import com.loopj.android.http.BaseJsonHttpResponseHandler;
 import com.welvitor.tct.R;
 import com.welvitor.tct.util.JsonUtil;
 import com.welvitor.tct.util.http.resultobj.ServerResultObj;
@@ -11,7 +11,7 @@ import org.apache.http.Header;
 /**
  * Shows the server's reply to the payment sync report in the activity's confirm dialog.
  */
-class SyncNotifyHandler extends k<ServerResultObj> {
+class SyncNotifyHandler extends BaseJsonHttpResponseHandler<ServerResultObj> {
     final PayResultHandler parent;
 
     SyncNotifyHandler(PayResultHandler parent) {
@@ -19,18 +19,18 @@ class SyncNotifyHandler extends k<ServerResultObj> {
     }
 
     @Override
-    protected ServerResultObj a(String rawJsonData, boolean isFailure) throws Throwable {
+    protected ServerResultObj parseResponse(String rawJsonData, boolean isFailure) throws Throwable {
         return (ServerResultObj) JsonUtil.fromJson(rawJsonData, ServerResultObj.class);
     }
 
     @Override
-    public void a(int statusCode, Header[] headers, Throwable throwable, String s, ServerResultObj queryResultObj) {
+    public void onFailure(int statusCode, Header[] headers, Throwable throwable, String s, ServerResultObj queryResultObj) {
         // The progress indicator is not hidden on this path.
         DialogUtils.showMessage(parent.activity, parent.activity.getString(R.string.no_network_message2));
     }
 
     @Override
-    public void a(int arg0, Header[] arg1, String arg2, ServerResultObj queryResultObj) {
+    public void onSuccess(int arg0, Header[] arg1, String arg2, ServerResultObj queryResultObj) {
         parent.activity.showConfirmDialog(queryResultObj.getmessage());
     }
 }

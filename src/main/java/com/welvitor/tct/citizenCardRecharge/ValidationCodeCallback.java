@@ -7,26 +7,26 @@ import com.welvitor.tct.util.JsonUtil;
 
 import org.apache.http.Header;
 
-import com.a.a.a.k;
+import com.loopj.android.http.BaseJsonHttpResponseHandler;
 
-class ValidationCodeCallback extends k{
+class ValidationCodeCallback extends BaseJsonHttpResponseHandler{
 	final BusCardRechargeFragment outer;
 
 	ValidationCodeCallback(BusCardRechargeFragment fragment){
 		outer=fragment;
 	}
 			@Override
-			protected Object a(String content, boolean isSuccess) throws Throwable {
+			protected Object parseResponse(String content, boolean isSuccess) throws Throwable {
 				return parseValidationCode(content, isSuccess);
 			}
 
 			@Override
-			public void a(int statusCode, Header[] headers, String content, Object response) {
+			public void onSuccess(int statusCode, Header[] headers, String content, Object response) {
 				onValidationSuccess(statusCode, headers, content, (ValidationCodeObj) response);
 			}
 
 			@Override
-			public void a(int statusCode, Header[] headers, Throwable throwable, String content, Object response) {
+			public void onFailure(int statusCode, Header[] headers, Throwable throwable, String content, Object response) {
 				onValidationFailure(statusCode, headers, throwable, content, (ValidationCodeObj) response);
 			}
 

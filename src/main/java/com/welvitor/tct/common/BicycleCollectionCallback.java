@@ -2,7 +2,7 @@ package com.welvitor.tct.common;
 
 import android.view.View;
 
-import com.a.a.a.k;
+import com.loopj.android.http.BaseJsonHttpResponseHandler;
 import com.welvitor.tct.util.JsonUtil;
 import com.welvitor.tct.util.http.resultobj.BicycleCollectionInfoResult;
 import com.welvitor.tct.util.http.resultobj.BusAndBikeCollectionInfo;
@@ -12,7 +12,7 @@ import org.apache.http.Header;
 /**
  * Adds bicycle favourites to the collection list, then redraws the timings either way.
  */
-class BicycleCollectionCallback extends k {
+class BicycleCollectionCallback extends BaseJsonHttpResponseHandler {
 	final MasterFragment owner;
 
 	BicycleCollectionCallback(MasterFragment owner) {
@@ -20,18 +20,18 @@ class BicycleCollectionCallback extends k {
 	}
 
 	@Override
-	protected Object a(String rawResult, boolean isFailure) throws Throwable {
+	protected Object parseResponse(String rawResult, boolean isFailure) throws Throwable {
 		return parseBicycleCollection(rawResult, isFailure);
 	}
 
 	@Override
-	public void a(int statusCode, Header[] headers, Throwable throwable, String rawResult, Object parsedResult) {
+	public void onFailure(int statusCode, Header[] headers, Throwable throwable, String rawResult, Object parsedResult) {
 		// On failure only the visibility is changed; the list is not redrawn.
 		owner.setBusTimingVisibility(View.VISIBLE, View.GONE);
 	}
 
 	@Override
-	public void a(int statusCode, Header[] headers, String rawResult, Object parsedResult) {
+	public void onSuccess(int statusCode, Header[] headers, String rawResult, Object parsedResult) {
 		BicycleCollectionInfoResult infoResult = (BicycleCollectionInfoResult) parsedResult;
 		// The success flag sits inside a nested json object; it is null-checked before use.
 		if (infoResult.getjson() != null && infoResult.getjson().getsuccess() &&

@@ -2,7 +2,7 @@ package com.welvitor.tct.common;
 
 import android.view.View;
 
-import com.a.a.a.k;
+import com.loopj.android.http.BaseJsonHttpResponseHandler;
 import com.welvitor.tct.util.JsonUtil;
 import com.welvitor.tct.util.http.resultobj.BicyclePilePositionResult;
 
@@ -11,7 +11,7 @@ import org.apache.http.Header;
 /**
  * Updates bike counts from the pile position response.
  */
-class BicyclePilePositionCallback extends k {
+class BicyclePilePositionCallback extends BaseJsonHttpResponseHandler {
 	final MasterFragment owner;
 
 	BicyclePilePositionCallback(MasterFragment owner) {
@@ -19,17 +19,17 @@ class BicyclePilePositionCallback extends k {
 	}
 
 	@Override
-	protected Object a(String rawResult, boolean isFailure) throws Throwable {
+	protected Object parseResponse(String rawResult, boolean isFailure) throws Throwable {
 		return parsePilePositionResult(rawResult, isFailure);
 	}
 
 	@Override
-	public void a(int statusCode, Header[] headers, String rawResult, Object parsedResult) {
+	public void onSuccess(int statusCode, Header[] headers, String rawResult, Object parsedResult) {
 		onPilePositionSuccess(statusCode, headers, rawResult, (BicyclePilePositionResult) parsedResult);
 	}
 
 	@Override
-	public void a(int statusCode, Header[] headers, Throwable throwable, String rawResult, Object parsedResult) {
+	public void onFailure(int statusCode, Header[] headers, Throwable throwable, String rawResult, Object parsedResult) {
 		onPilePositionFailure(statusCode, headers, throwable, rawResult, (BicyclePilePositionResult) parsedResult);
 	}
 

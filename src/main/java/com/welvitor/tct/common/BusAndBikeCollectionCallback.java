@@ -1,6 +1,6 @@
 package com.welvitor.tct.common;
 
-import com.a.a.a.k;
+import com.loopj.android.http.BaseJsonHttpResponseHandler;
 import com.welvitor.tct.util.JsonUtil;
 import com.welvitor.tct.util.http.resultobj.BusAndBikeCollectionInfo;
 import com.welvitor.tct.util.http.resultobj.BusAndBikeCollectionInfoResult;
@@ -11,7 +11,7 @@ import org.apache.http.Header;
  * First step of loading favourites: adds the bus entries, then either loads bicycle entries or
  * redraws.
  */
-class BusAndBikeCollectionCallback extends k {
+class BusAndBikeCollectionCallback extends BaseJsonHttpResponseHandler {
 	final MasterFragment owner;
 
 	BusAndBikeCollectionCallback(MasterFragment owner) {
@@ -19,18 +19,18 @@ class BusAndBikeCollectionCallback extends k {
 	}
 
 	@Override
-	protected Object a(String rawResult, boolean isFailure) throws Throwable {
+	protected Object parseResponse(String rawResult, boolean isFailure) throws Throwable {
 		return parseBusAndBikeCollection(rawResult, isFailure);
 	}
 
 	@Override
-	public void a(int statusCode,Header[] headers, Throwable throwable, String rawResult,Object parsedResult) {
+	public void onFailure(int statusCode,Header[] headers, Throwable throwable, String rawResult,Object parsedResult) {
 		// Even on failure the timings are redrawn, so the screen does not hang.
 		owner.updateBusTiming();
 	}
 
 	@Override
-	public void a(int statusCode, Header[] headers,String rawResult, Object parsedResult) {
+	public void onSuccess(int statusCode, Header[] headers,String rawResult, Object parsedResult) {
 		BusAndBikeCollectionInfoResult infoResult = (BusAndBikeCollectionInfoResult) parsedResult;
 		if (infoResult.getsuccess() && infoResult.getresult() != null && !infoResult.getresult().isEmpty()) {
 			for (BusAndBikeCollectionInfo info : infoResult.getresult()) {

@@ -1,13 +1,13 @@
 package com.welvitor.tct.common;
 
-import com.a.a.a.k;
+import com.loopj.android.http.BaseJsonHttpResponseHandler;
 
 import org.apache.http.Header;
 
 /**
  * A callback that ignores the response: no parsing, and success and failure do nothing.
  */
-class EmptyResponseCallback extends k {
+class EmptyResponseCallback extends BaseJsonHttpResponseHandler {
 	final MasterFragment.GridEventListener holder;
 
 	EmptyResponseCallback(MasterFragment.GridEventListener holder) {
@@ -15,13 +15,13 @@ class EmptyResponseCallback extends k {
 	}
 
 	@Override
-	public void a(int statusCode, Header[] headers, String rawResult, Object parsedResult) {}
+	public void onSuccess(int statusCode, Header[] headers, String rawResult, Object parsedResult) {}
 
 	@Override
-	public void a(int statusCode, Header[] headers, Throwable throwable, String rawResult, Object parsedResult) {}
+	public void onFailure(int statusCode, Header[] headers, Throwable throwable, String rawResult, Object parsedResult) {}
 
 	@Override
-	protected Object a(String rawResult, boolean isFailure) throws Throwable {
+	protected Object parseResponse(String rawResult, boolean isFailure) throws Throwable {
 		return null;
 	}
 }

@@ -2,7 +2,7 @@ package com.welvitor.tct.common;
 
 import android.view.View;
 
-import com.a.a.a.k;
+import com.loopj.android.http.BaseJsonHttpResponseHandler;
 import com.welvitor.tct.R;
 import com.welvitor.tct.util.JsonUtil;
 import com.welvitor.tct.util.http.resultobj.MainPageReminderInfo;
@@ -13,7 +13,7 @@ import org.apache.http.Header;
 /**
  * Fetches the main-page reminder and shows the weather section when the result is usable.
  */
-class MainPageReminderCallback extends k {
+class MainPageReminderCallback extends BaseJsonHttpResponseHandler {
 	final MasterFragment owner;
 
 	MainPageReminderCallback(MasterFragment owner) {
@@ -21,17 +21,17 @@ class MainPageReminderCallback extends k {
 	}
 
 	@Override
-	protected Object a(String rawResult, boolean isFailure) throws Throwable {
+	protected Object parseResponse(String rawResult, boolean isFailure) throws Throwable {
 		return parseReminderResult(rawResult, isFailure);
 	}
 
 	@Override
-	public void a(int statusCode, Header[] headers, String rawResult, Object parsedResult) {
+	public void onSuccess(int statusCode, Header[] headers, String rawResult, Object parsedResult) {
 		onReminderSuccess(statusCode, headers, rawResult, (MainPageReminderInfoResult) parsedResult);
 	}
 
 	@Override
-	public void a(int statusCode, Header[] headers, Throwable throwable, String rawResult, Object parsedResult) {
+	public void onFailure(int statusCode, Header[] headers, Throwable throwable, String rawResult, Object parsedResult) {
 		onReminderFailure(statusCode, headers, throwable, rawResult, (MainPageReminderInfoResult) parsedResult);
 	}
 

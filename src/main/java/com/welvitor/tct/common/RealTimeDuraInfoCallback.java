@@ -2,7 +2,7 @@ package com.welvitor.tct.common;
 
 import android.view.View;
 
-import com.a.a.a.k;
+import com.loopj.android.http.BaseJsonHttpResponseHandler;
 import com.welvitor.tct.util.JsonUtil;
 import com.welvitor.tct.util.http.resultobj.RealTimeDuraInfoResult;
 
@@ -11,7 +11,7 @@ import org.apache.http.Header;
 /**
  * Loads real-time bus timings and passes the parsed result to the owner.
  */
-class RealTimeDuraInfoCallback extends k {
+class RealTimeDuraInfoCallback extends BaseJsonHttpResponseHandler {
 	final MasterFragment owner;
 
 	RealTimeDuraInfoCallback(MasterFragment owner) {
@@ -19,13 +19,13 @@ class RealTimeDuraInfoCallback extends k {
 	}
 
 	@Override
-	public void a(int statusCode, Header[] headers, Throwable throwable, String rawResult, Object parsedResult) {
+	public void onFailure(int statusCode, Header[] headers, Throwable throwable, String rawResult, Object parsedResult) {
 		// The bar is hidden on failure too, so it never stays up after an error.
 		owner.loadingBar.setVisibility(View.INVISIBLE);
 	}
 
 	@Override
-	public void a(int statusCode, Header[] headers, String rawResult, Object parsedResult) {
+	public void onSuccess(int statusCode, Header[] headers, String rawResult, Object parsedResult) {
 		owner.loadingBar.setVisibility(View.INVISIBLE);
 		RealTimeDuraInfoResult result = (RealTimeDuraInfoResult) parsedResult;
 		// The parsed result goes on as it is; whether null is handled is up to updateBusTimings.
@@ -33,7 +33,7 @@ class RealTimeDuraInfoCallback extends k {
 	}
 
 	@Override
-	protected Object a(String rawResult, boolean isFailure) throws Throwable {
+	protected Object parseResponse(String rawResult, boolean isFailure) throws Throwable {
 		return parseRealTimeDuraInfo(rawResult, isFailure);
 	}
 

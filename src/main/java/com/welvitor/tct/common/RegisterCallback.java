@@ -7,7 +7,7 @@ import com.welvitor.tct.util.view.DialogUtils;
 
 import org.apache.http.Header;
 
-class RegisterCallback extends com.a.a.a.k {
+class RegisterCallback extends com.loopj.android.http.BaseJsonHttpResponseHandler {
 	final RegisterFragment owner;
 
 	private final String username;
@@ -22,7 +22,7 @@ class RegisterCallback extends com.a.a.a.k {
 	}
 
 	@Override
-	protected Object a(String s, boolean flag) throws Throwable {
+	protected Object parseResponse(String s, boolean flag) throws Throwable {
 		return parseResponse(s, flag);
 	}
 

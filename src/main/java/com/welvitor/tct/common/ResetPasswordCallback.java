@@ -9,7 +9,7 @@ import com.welvitor.tct.util.view.DialogUtils;
 
 import org.apache.http.Header;
 
-class ResetPasswordCallback extends com.a.a.a.k {
+class ResetPasswordCallback extends com.loopj.android.http.BaseJsonHttpResponseHandler {
 	final RecoverPasswordFragment owner;
 
 	ResetPasswordCallback(RecoverPasswordFragment fragment) {
@@ -17,7 +17,7 @@ class ResetPasswordCallback extends com.a.a.a.k {
 	}
 
 	@Override
-	protected Object a(String s, boolean flag) throws Throwable {
+	protected Object parseResponse(String s, boolean flag) throws Throwable {
 		return parseResponse(s, flag);
 	}
 

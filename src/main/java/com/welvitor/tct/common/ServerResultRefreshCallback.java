@@ -3,7 +3,7 @@ package com.welvitor.tct.common;
 import android.view.View;
 import android.widget.Toast;
 
-import com.a.a.a.k;
+import com.loopj.android.http.BaseJsonHttpResponseHandler;
 import com.welvitor.tct.R;
 import com.welvitor.tct.util.JsonUtil;
 import com.welvitor.tct.util.http.resultobj.ServerResultObj;
@@ -14,7 +14,7 @@ import org.apache.http.Header;
  * Response handler that hides the loading bar and, when the server reports success, removes the
  * item tied to the anchor view from the owner.
  */
-class ServerResultRefreshCallback extends k {
+class ServerResultRefreshCallback extends BaseJsonHttpResponseHandler {
 	private final View anchorView;
 	final MasterFragment owner;
 
@@ -24,14 +24,14 @@ class ServerResultRefreshCallback extends k {
 	}
 
 	@Override
-	public void a(int statusCode, Header[] headers, Throwable throwable,
+	public void onFailure(int statusCode, Header[] headers, Throwable throwable,
 			String rawResult, Object parsedResult) {
 		// A failed request only shows a toast; the loading bar is left as it is.
 		Toast.makeText(owner.getActivity(), owner.getString(R.string.travel_prompt17), Toast.LENGTH_SHORT).show();
 	}
 
 	@Override
-	public void a(int statusCode, Header[] headers, String rawResult,
+	public void onSuccess(int statusCode, Header[] headers, String rawResult,
 			Object parsedResult) {
 		owner.loadingBar.setVisibility(View.INVISIBLE);
 		ServerResultObj result = (ServerResultObj) parsedResult;
@@ -46,7 +46,7 @@ class ServerResultRefreshCallback extends k {
 	}
 
 	@Override
-	protected Object a(String rawResult, boolean isFailure) throws Throwable {
+	protected Object parseResponse(String rawResult, boolean isFailure) throws Throwable {
 		return parseServerResult(rawResult, isFailure);
 	}
 

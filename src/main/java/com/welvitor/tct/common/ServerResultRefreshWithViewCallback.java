@@ -3,7 +3,7 @@ package com.welvitor.tct.common;
 import android.view.View;
 import android.widget.Toast;
 
-import com.a.a.a.k;
+import com.loopj.android.http.BaseJsonHttpResponseHandler;
 import com.welvitor.tct.R;
 import com.welvitor.tct.util.JsonUtil;
 import com.welvitor.tct.util.http.resultobj.ServerResultObj;
@@ -14,7 +14,7 @@ import org.apache.http.Header;
  * Same handling as ServerResultRefreshCallback: on success the anchor's item is removed from the
  * owner.
  */
-class ServerResultRefreshWithViewCallback extends k {
+class ServerResultRefreshWithViewCallback extends BaseJsonHttpResponseHandler {
 	private final View anchorView;
 	final MasterFragment owner;
 
@@ -24,14 +24,14 @@ class ServerResultRefreshWithViewCallback extends k {
 	}
 
 	@Override
-	public void a(int statusCode, Header[] headers, Throwable throwable,
+	public void onFailure(int statusCode, Header[] headers, Throwable throwable,
 			String rawResult, Object parsedResult) {
 		// Failure shows the prompt toast but does not hide the loading bar.
 		Toast.makeText(owner.getActivity(), owner.getString(R.string.travel_prompt17), Toast.LENGTH_SHORT).show();
 	}
 
 	@Override
-	public void a(int statusCode, Header[] headers, String rawResult,
+	public void onSuccess(int statusCode, Header[] headers, String rawResult,
 			Object parsedResult) {
 		owner.loadingBar.setVisibility(View.INVISIBLE);
 		ServerResultObj result = (ServerResultObj) parsedResult;
@@ -46,7 +46,7 @@ class ServerResultRefreshWithViewCallback extends k {
 	}
 
 	@Override
-	protected Object a(String rawResult, boolean isFailure) throws Throwable {
+	protected Object parseResponse(String rawResult, boolean isFailure) throws Throwable {
 		return parseServerResult(rawResult, isFailure);
 	}
 

@@ -2,7 +2,7 @@ package com.welvitor.tct.common;
 
 import android.view.View;
 
-import com.a.a.a.k;
+import com.loopj.android.http.BaseJsonHttpResponseHandler;
 import com.welvitor.tct.R;
 import com.welvitor.tct.util.JsonUtil;
 import com.welvitor.tct.util.http.resultobj.SystemNoticeResult;
@@ -13,7 +13,7 @@ import org.apache.http.Header;
 /**
  * Shows or hides the notice marquee based on the system notice response.
  */
-class SystemNoticeCallback extends k {
+class SystemNoticeCallback extends BaseJsonHttpResponseHandler {
 	final MasterFragment owner;
 
 	SystemNoticeCallback(MasterFragment owner) {
@@ -21,17 +21,17 @@ class SystemNoticeCallback extends k {
 	}
 
 	@Override
-	protected Object a(String rawResult, boolean isFailure) throws Throwable {
+	protected Object parseResponse(String rawResult, boolean isFailure) throws Throwable {
 		return parseNoticeResult(rawResult, isFailure);
 	}
 
 	@Override
-	public void a(int statusCode, Header[] headers, String rawResult, Object parsedResult) {
+	public void onSuccess(int statusCode, Header[] headers, String rawResult, Object parsedResult) {
 		onNoticeSuccess(statusCode, headers, rawResult, (SystemNoticeResult) parsedResult);
 	}
 
 	@Override
-	public void a(int statusCode, Header[] headers, Throwable throwable, String rawResult, Object parsedResult) {
+	public void onFailure(int statusCode, Header[] headers, Throwable throwable, String rawResult, Object parsedResult) {
 		onNoticeFailure(statusCode, headers, throwable, rawResult, (SystemNoticeResult) parsedResult);
 	}
 

@@ -8,7 +8,7 @@ import com.welvitor.tct.util.http.resultobj.ValidationCodeObj;
 
 import org.apache.http.Header;
 
-class ValidationCodeCallback extends com.a.a.a.k {
+class ValidationCodeCallback extends com.loopj.android.http.BaseJsonHttpResponseHandler {
 	final RecoverPasswordFragment owner;
 
 	ValidationCodeCallback(RecoverPasswordFragment recoverpasswordfragment) {
@@ -16,7 +16,7 @@ class ValidationCodeCallback extends com.a.a.a.k {
 	}
 
 	@Override
-	protected Object a(String s, boolean flag) throws Throwable {
+	protected Object parseResponse(String s, boolean flag) throws Throwable {
 		return parseResponse(s, flag);
 	}
 

@@ -1,6 +1,6 @@
 package com.welvitor.tct.lostfound;
 
-import com.a.a.a.k;
+import com.loopj.android.http.BaseJsonHttpResponseHandler;
 import com.welvitor.tct.R;
 import com.welvitor.tct.util.http.resultobj.LostFoundInfoResult;
 import com.welvitor.tct.util.JsonUtil;
@@ -8,7 +8,7 @@ import com.welvitor.tct.util.view.DialogUtils;
 
 import org.apache.http.Header;
 
-class LostFoundCallback extends k<LostFoundInfoResult> {
+class LostFoundCallback extends BaseJsonHttpResponseHandler<LostFoundInfoResult> {
     final LostFoundActivity activity;
 
     LostFoundCallback(LostFoundActivity activity) {
@@ -16,13 +16,13 @@ class LostFoundCallback extends k<LostFoundInfoResult> {
     }
 
     @Override
-    protected LostFoundInfoResult a(String responseString, boolean isSuccess) throws Throwable {
+    protected LostFoundInfoResult parseResponse(String responseString, boolean isSuccess) throws Throwable {
         // Parses the raw response body into the result object.
         return (LostFoundInfoResult) JsonUtil.fromJson(responseString, LostFoundInfoResult.class);
     }
 
     @Override
-    public void a(int statusCode, Header[] headers, String responseString,
+    public void onSuccess(int statusCode, Header[] headers, String responseString,
                   LostFoundInfoResult result) {
         // Progress is hidden before any branch, so every outcome clears it.
         activity.hideProgress();
@@ -42,7 +42,7 @@ class LostFoundCallback extends k<LostFoundInfoResult> {
     }
 
     @Override
-    public void a(int statusCode, Header[] headers, Throwable error,
+    public void onFailure(int statusCode, Header[] headers, Throwable error,
                   String responseString, LostFoundInfoResult result) {
         // Any failure, whatever the status code, shows the same no-network message.
         activity.hideProgress();

@@ -2,7 +2,7 @@ package com.welvitor.tct.map;
 
 import android.content.Intent;
 
-import com.a.a.a.k;
+import com.loopj.android.http.BaseJsonHttpResponseHandler;
 import com.welvitor.tct.R;
 import com.welvitor.tct.util.JsonUtil;
 import com.welvitor.tct.util.cache.SearchHistoryManager;
@@ -16,7 +16,7 @@ import org.apache.http.Header;
  * caller.
  */
 class HomeCompanyResponseHandler
-	extends k
+	extends BaseJsonHttpResponseHandler
 {
     HomeCompanyResponseHandler(MapCommonActivity activity)
     {
@@ -26,7 +26,7 @@ class HomeCompanyResponseHandler
     final MapCommonActivity activity;
 
     @Override
-    protected Object a(String content, boolean succeed)
+    protected Object parseResponse(String content, boolean succeed)
         throws Throwable
     {
         // Parses the raw body into a DailyWorkResultInfo, which the success callback receives as
@@ -35,14 +35,14 @@ class HomeCompanyResponseHandler
     }
 
     @Override
-    public void a(int statusCode, Header[] headers, Throwable throwable, String content, Object obj)
+    public void onFailure(int statusCode, Header[] headers, Throwable throwable, String content, Object obj)
     {
         // Request failed: shows a generic alert rather than any server message.
         DialogUtils.showAlertDialog(activity.context, activity.context.getString(R.string.title2), activity.getString(R.string.message2), activity.getString(R.string.sure));
     }
 
     @Override
-    public void a(int statusCode, Header[] headers, String str, Object obj)
+    public void onSuccess(int statusCode, Header[] headers, String str, Object obj)
     {
         DailyWorkResultInfo resultInfo = (DailyWorkResultInfo)obj;
         // Success is sent as the string "false" or otherwise; a null success field throws here.

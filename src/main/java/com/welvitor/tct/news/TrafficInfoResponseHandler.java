@@ -2,7 +2,7 @@ package com.welvitor.tct.news;
 
 import android.widget.Toast;
 
-import com.a.a.a.BaseJsonHttpResponseHandler;
+import com.loopj.android.http.BaseJsonHttpResponseHandler;
 import com.welvitor.tct.R;
 import com.welvitor.tct.util.JsonUtil;
 import com.welvitor.tct.util.http.resultobj.TrafficInfoInfoResult;

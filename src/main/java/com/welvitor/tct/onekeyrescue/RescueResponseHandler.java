@@ -3,7 +3,7 @@ package com.welvitor.tct.onekeyrescue;
 import android.view.View;
 import android.widget.TextView;
 
-import com.a.a.a.BaseJsonHttpResponseHandler;
+import com.loopj.android.http.BaseJsonHttpResponseHandler;
 import com.welvitor.tct.R;
 import com.welvitor.tct.util.JsonUtil;
 import com.welvitor.tct.util.http.resultobj.ServerResultObj;

@@ -24,7 +24,7 @@ import android.widget.SimpleAdapter;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.a.a.a.ak;
+import com.loopj.android.http.RequestParams;
 import com.baidu.location.BDLocation;
 import com.baidu.mapapi.map.BaiduMap;
 import com.baidu.mapapi.map.MapStatusUpdateFactory;
@@ -655,7 +655,7 @@ public class ParkMainActivity extends BaseActivity implements
 			urlBuffer.append("&radius=").append(radius);
             // At most 50 parks are requested per search, the same page size as the POI fallback.
             urlBuffer.append("&page_size=50");
-			HttpUtil.postRequest(this, urlBuffer.toString(), (ak) null, (com.a.a.a.k) new ParkSearchCallback(this));
+			HttpUtil.postRequest(this, urlBuffer.toString(), (RequestParams) null, (com.loopj.android.http.BaseJsonHttpResponseHandler) new ParkSearchCallback(this));
 		}
 	}
 	

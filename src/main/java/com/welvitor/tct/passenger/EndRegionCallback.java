@@ -11,7 +11,7 @@ import org.apache.http.Header;
  * Parses the end-region response; on success nothing is shown and the picker stays empty.
  */
 class EndRegionCallback extends
-		com.a.a.a.k<PassengerEndRegionInfoResult> {
+		com.loopj.android.http.BaseJsonHttpResponseHandler<PassengerEndRegionInfoResult> {
 	final PassengerEndCityActivity activity;
 
 	EndRegionCallback(PassengerEndCityActivity activity) {
@@ -19,7 +19,7 @@ class EndRegionCallback extends
 	}
 
 	@Override
-	protected PassengerEndRegionInfoResult a(String responseText,
+	protected PassengerEndRegionInfoResult parseResponse(String responseText,
 			boolean fromCache) throws Throwable {
 		// Runs on the parsed text before the success or failure handler gets the result.
 		PassengerEndRegionInfoResult response = JsonUtil.fromJson(responseText,
@@ -29,7 +29,7 @@ class EndRegionCallback extends
 	}
 
 	@Override
-	public void a(int statusCode, Header[] headers,
+	public void onSuccess(int statusCode, Header[] headers,
 			String responseString, PassengerEndRegionInfoResult response) {
 		activity.hideProgress();
 		// A null parsed response throws here.
@@ -39,7 +39,7 @@ class EndRegionCallback extends
 	}
 
 	@Override
-	public void a(int statusCode, Header[] headers,
+	public void onFailure(int statusCode, Header[] headers,
 			Throwable throwable, String errorResponse,
 			PassengerEndRegionInfoResult response) {
 		// Any transport or parse failure shows the same no-network message.

@@ -11,7 +11,7 @@ import org.apache.http.Header;
  * Fills the end station picker and keeps the full list for the search box filter.
  */
 class EndStationCallback extends
-		com.a.a.a.k<PassengerEndStationInfoResult> {
+		com.loopj.android.http.BaseJsonHttpResponseHandler<PassengerEndStationInfoResult> {
 	final PassengerEndCityActivity activity;
 
 	EndStationCallback(PassengerEndCityActivity activity) {
@@ -19,7 +19,7 @@ class EndStationCallback extends
 	}
 
 	@Override
-	protected PassengerEndStationInfoResult a(String responseText,
+	protected PassengerEndStationInfoResult parseResponse(String responseText,
 			boolean fromCache) throws Throwable {
 		PassengerEndStationInfoResult response = JsonUtil.fromJson(
 				responseText, PassengerEndStationInfoResult.class);
@@ -28,7 +28,7 @@ class EndStationCallback extends
 	}
 
 	@Override
-	public void a(int statusCode, Header[] headers,
+	public void onSuccess(int statusCode, Header[] headers,
 			String responseString, PassengerEndStationInfoResult response) {
 		activity.hideProgress();
 		if (response.getsuccess()) {
@@ -44,7 +44,7 @@ class EndStationCallback extends
 	}
 
 	@Override
-	public void a(int statusCode, Header[] headers,
+	public void onFailure(int statusCode, Header[] headers,
 			Throwable throwable, String errorResponse,
 			PassengerEndStationInfoResult response) {
 		// Failures leave the list unchanged and show the generic network message.

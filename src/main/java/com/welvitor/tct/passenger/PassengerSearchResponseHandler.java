@@ -3,7 +3,7 @@ package com.welvitor.tct.passenger;
 import android.content.Intent;
 import android.os.Bundle;
 
-import com.a.a.a.k;
+import com.loopj.android.http.BaseJsonHttpResponseHandler;
 import com.welvitor.tct.R;
 import com.welvitor.tct.util.JsonUtil;
 import com.welvitor.tct.util.db.SearchHistoryManager;
@@ -17,7 +17,7 @@ import org.apache.http.Header;
  * Parses the search response; on success it records the query in history and opens the ticket
  * screen with the first day's tickets.
  */
-class PassengerSearchResponseHandler extends k<PassengerTicketInfoResult> {
+class PassengerSearchResponseHandler extends BaseJsonHttpResponseHandler<PassengerTicketInfoResult> {
 
 	final PassengerSearchActivity activity;
 	
@@ -39,12 +39,12 @@ class PassengerSearchResponseHandler extends k<PassengerTicketInfoResult> {
 	}
 	
 	@Override
-	protected PassengerTicketInfoResult a(String responseBody, boolean isFailure) throws Throwable {
+	protected PassengerTicketInfoResult parseResponse(String responseBody, boolean isFailure) throws Throwable {
 		return (PassengerTicketInfoResult) JsonUtil.fromJson(responseBody, PassengerTicketInfoResult.class);
 	}
 
 	@Override
-	public void a(int statusCode, Header[] headers, String responseBody,
+	public void onSuccess(int statusCode, Header[] headers, String responseBody,
 			PassengerTicketInfoResult result) {
 		activity.hideProgress();
 		
@@ -81,7 +81,7 @@ class PassengerSearchResponseHandler extends k<PassengerTicketInfoResult> {
 	}
 	
 	@Override
-	public void a(int statusCode, Header[] headers, Throwable error,
+	public void onFailure(int statusCode, Header[] headers, Throwable error,
 			String responseBody, PassengerTicketInfoResult result) {
 		activity.hideProgress();
 		DialogUtils.showMessage(activity, activity.getString(R.string.no_network_message2));

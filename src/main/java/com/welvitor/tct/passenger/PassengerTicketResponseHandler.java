@@ -1,6 +1,6 @@
 package com.welvitor.tct.passenger;
 
-import com.a.a.a.k;
+import com.loopj.android.http.BaseJsonHttpResponseHandler;
 import com.welvitor.tct.R;
 import com.welvitor.tct.util.JsonUtil;
 import com.welvitor.tct.util.http.resultobj.PassengerTicketInfoResult;
@@ -8,7 +8,7 @@ import com.welvitor.tct.util.view.DialogUtils;
 
 import org.apache.http.Header;
 
-class PassengerTicketResponseHandler extends k<PassengerTicketInfoResult> {
+class PassengerTicketResponseHandler extends BaseJsonHttpResponseHandler<PassengerTicketInfoResult> {
 	
 	final PassengerTicketActivity activity;
 	
@@ -17,12 +17,12 @@ class PassengerTicketResponseHandler extends k<PassengerTicketInfoResult> {
 	}
 	
 	@Override
-	protected PassengerTicketInfoResult a(String responseBody, boolean isFailure) throws Throwable {
+	protected PassengerTicketInfoResult parseResponse(String responseBody, boolean isFailure) throws Throwable {
 		return (PassengerTicketInfoResult) JsonUtil.fromJson(responseBody, PassengerTicketInfoResult.class);
 	}
 
 	@Override
-	public void a(int statusCode, Header[] headers, String responseBody,
+	public void onSuccess(int statusCode, Header[] headers, String responseBody,
 			PassengerTicketInfoResult result) {
 		activity.hideProgress();
 		
@@ -37,7 +37,7 @@ class PassengerTicketResponseHandler extends k<PassengerTicketInfoResult> {
 	}
 
 	@Override
-	public void a(int statusCode, Header[] headers, Throwable error,
+	public void onFailure(int statusCode, Header[] headers, Throwable error,
 			String responseBody, PassengerTicketInfoResult result) {
 		activity.hideProgress();
 		DialogUtils.showMessage(activity, activity.getString(R.string.no_network_message2));

@@ -11,7 +11,7 @@ import org.apache.http.Header;
  * Fills the start station picker from the server list.
  */
 class StartStationsCallback extends
-		com.a.a.a.k<PassengerStartStationsInfoResult> {
+		com.loopj.android.http.BaseJsonHttpResponseHandler<PassengerStartStationsInfoResult> {
 	final PassengerEndCityActivity activity;
 
 	StartStationsCallback(PassengerEndCityActivity activity) {
@@ -19,7 +19,7 @@ class StartStationsCallback extends
 	}
 
 	@Override
-	protected PassengerStartStationsInfoResult a(
+	protected PassengerStartStationsInfoResult parseResponse(
 			String responseText, boolean fromCache) throws Throwable {
 		PassengerStartStationsInfoResult response = JsonUtil.fromJson(
 				responseText, PassengerStartStationsInfoResult.class);
@@ -28,7 +28,7 @@ class StartStationsCallback extends
 	}
 
 	@Override
-	public void a(int statusCode, Header[] headers,
+	public void onSuccess(int statusCode, Header[] headers,
 			String responseString, PassengerStartStationsInfoResult response) {
 		activity.hideProgress();
 		// Search filtering is off for this list, since allStations is never set here.
@@ -43,7 +43,7 @@ class StartStationsCallback extends
 	}
 
 	@Override
-	public void a(int statusCode, Header[] headers,
+	public void onFailure(int statusCode, Header[] headers,
 			Throwable throwable, String errorResponse,
 			PassengerStartStationsInfoResult response) {
 		// The progress view is hidden on both paths so it is never left spinning.

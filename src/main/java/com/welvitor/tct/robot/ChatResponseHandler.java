@@ -2,7 +2,7 @@ package com.welvitor.tct.robot;
 
 import android.os.Message;
 
-import com.a.a.a.k;
+import com.loopj.android.http.BaseJsonHttpResponseHandler;
 import com.welvitor.tct.robot.model.ChatResultCard;
 import com.welvitor.tct.util.JsonUtil;
 import com.welvitor.tct.util.http.resultobj.ChatMessageResult;
@@ -13,7 +13,7 @@ import org.apache.http.Header;
  * Response callback for robot chat requests; it decides new card, paging append or no-more-pages
  * from activity.currentPosition.
  */
-class ChatResponseHandler extends k {
+class ChatResponseHandler extends BaseJsonHttpResponseHandler {
 	final RobotActivity activity;
 	
 	ChatResponseHandler(RobotActivity activity) {
@@ -21,12 +21,12 @@ class ChatResponseHandler extends k {
 	}
 	
 	@Override
-	public void a(int paramInt, Header[] paramArrayOfHeader, String responseBody, Object result) {
+	public void onSuccess(int paramInt, Header[] paramArrayOfHeader, String responseBody, Object result) {
 		onSuccess(paramInt, paramArrayOfHeader, responseBody, (ChatMessageResult) result);
 	}
 	
 	@Override
-	public void a(int paramInt, Header[] paramArrayOfHeader, Throwable paramThrowable,
+	public void onFailure(int paramInt, Header[] paramArrayOfHeader, Throwable paramThrowable,
 			String responseBody, Object result) {
 		onFailure(paramInt, paramArrayOfHeader, paramThrowable, responseBody, (ChatMessageResult) result);
 	}
@@ -89,7 +89,7 @@ class ChatResponseHandler extends k {
 	}
 	
 	@Override
-	protected Object a(String responseBody, boolean isJson) throws Throwable {
+	protected Object parseResponse(String responseBody, boolean isJson) throws Throwable {
 		return parseResponse(responseBody, isJson);
 	}
 	

@@ -2,7 +2,7 @@ package com.welvitor.tct.schoolBus;
 
 import android.os.Handler;
 
-import com.a.a.a.k;
+import com.loopj.android.http.BaseJsonHttpResponseHandler;
 import com.welvitor.tct.R;
 import com.welvitor.tct.util.JsonUtil;
 import com.welvitor.tct.util.http.resultobj.SchoolBusResultObj;
@@ -14,7 +14,7 @@ import org.apache.http.Header;
  * Handles the reply to the plate lookup. The first a() parses the JSON body, the second handles
  * success, and the third handles failure.
  */
-class BusQueryHandler extends k<SchoolBusResultObj> {
+class BusQueryHandler extends BaseJsonHttpResponseHandler<SchoolBusResultObj> {
 
     final SchoolBusActivity activity;
 
@@ -24,12 +24,12 @@ class BusQueryHandler extends k<SchoolBusResultObj> {
     }
 
     @Override
-    protected SchoolBusResultObj a(String responseBody, boolean cache) throws Throwable {
+    protected SchoolBusResultObj parseResponse(String responseBody, boolean cache) throws Throwable {
         return (SchoolBusResultObj) JsonUtil.fromJson(responseBody, SchoolBusResultObj.class);
     }
 
     @Override
-    public void a(int statusCode, Header[] headers, String rawJsonResponse, SchoolBusResultObj response) {
+    public void onSuccess(int statusCode, Header[] headers, String rawJsonResponse, SchoolBusResultObj response) {
         this.activity.hideProgress();
 
         // Needs response to be non-null. A failed parse would throw here.
@@ -75,7 +75,7 @@ class BusQueryHandler extends k<SchoolBusResultObj> {
     }
 
     @Override
-    public void a(int statusCode, Header[] headers, Throwable error, String rawJsonResponse, SchoolBusResultObj response) {
+    public void onFailure(int statusCode, Header[] headers, Throwable error, String rawJsonResponse, SchoolBusResultObj response) {
         this.activity.hideProgress();
         DialogUtils.showMessage(this.activity, this.activity.getString(R.string.no_network_message2));
     }

@@ -1,6 +1,6 @@
 package com.welvitor.tct.schoolBus;
 
-import com.a.a.a.k;
+import com.loopj.android.http.BaseJsonHttpResponseHandler;
 import com.welvitor.tct.util.JsonUtil;
 import com.welvitor.tct.util.http.resultobj.SchoolBusLocationResultObj;
 
@@ -9,7 +9,7 @@ import org.apache.http.Header;
 /**
  * Handles each periodic location poll. It moves the map marker when the poll succeeds.
  */
-class LocationQueryHandler extends k<SchoolBusLocationResultObj> {
+class LocationQueryHandler extends BaseJsonHttpResponseHandler<SchoolBusLocationResultObj> {
 	final SchoolBusActivity activity;
 
 	LocationQueryHandler(SchoolBusActivity activity) {
@@ -21,13 +21,13 @@ class LocationQueryHandler extends k<SchoolBusLocationResultObj> {
 	 * Failed polls are ignored silently, and the timer keeps polling.
 	 */
 	@Override
-	public void a(int statusCode, Header[] headers,
+	public void onFailure(int statusCode, Header[] headers,
 			Throwable error, String rawJsonResponse,
 			SchoolBusLocationResultObj response) {
 	}
 
 	@Override
-	public void a(int statusCode, Header[] headers,
+	public void onSuccess(int statusCode, Header[] headers,
 			String rawJsonResponse, SchoolBusLocationResultObj response) {
 		if (response.isSuccess()) {
 			SchoolBusLocationResultObj.SchoolBusAndStudentAttend schoolBusAndStudentAttend = response
@@ -40,7 +40,7 @@ class LocationQueryHandler extends k<SchoolBusLocationResultObj> {
 	}
 
 	@Override
-	protected SchoolBusLocationResultObj a(String body, boolean clo)
+	protected SchoolBusLocationResultObj parseResponse(String body, boolean clo)
 			throws Throwable {
 		return (SchoolBusLocationResultObj) JsonUtil.fromJson(body, SchoolBusLocationResultObj.class);
 	}

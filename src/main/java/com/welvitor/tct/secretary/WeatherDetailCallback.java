@@ -1,13 +1,13 @@
 package com.welvitor.tct.secretary;
 
-import com.a.a.a.k;
+import com.loopj.android.http.BaseJsonHttpResponseHandler;
 import com.welvitor.tct.util.JsonUtil;
 import com.welvitor.tct.util.StringUtil;
 import com.welvitor.tct.util.http.resultobj.WeatherDetailResult;
 
 import org.apache.http.Header;
 
-class WeatherDetailCallback extends k{
+class WeatherDetailCallback extends BaseJsonHttpResponseHandler{
 	final SecretaryActivity activity;
 
 	WeatherDetailCallback(SecretaryActivity activity) {
@@ -17,17 +17,17 @@ class WeatherDetailCallback extends k{
 
 	// the handler's untyped callbacks forward to the typed ones below
 	@Override
-	protected Object a(String rawJsonData, boolean isFailure) throws Throwable {
+	protected Object parseResponse(String rawJsonData, boolean isFailure) throws Throwable {
 		return parseWeatherDetail(rawJsonData, isFailure);
 	}
 
 	@Override
-	public void a(int statusCode, Header[] headers, String response, Object result) {
+	public void onSuccess(int statusCode, Header[] headers, String response, Object result) {
 		onWeatherSuccess(statusCode, headers, response, (WeatherDetailResult) result);
 	}
 
 	@Override
-	public void a(int statusCode, Header[] headers, Throwable throwable,
+	public void onFailure(int statusCode, Header[] headers, Throwable throwable,
 			String errorResponse, Object result) {
 		onWeatherFailure(statusCode, headers, throwable, errorResponse, (WeatherDetailResult) result);
 	}

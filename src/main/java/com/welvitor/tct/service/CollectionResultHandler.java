@@ -2,7 +2,7 @@ package com.welvitor.tct.service;
 
 import android.widget.Toast;
 
-import com.a.a.a.k;
+import com.loopj.android.http.BaseJsonHttpResponseHandler;
 import com.welvitor.tct.R;
 import com.welvitor.tct.util.JsonUtil;
 import com.welvitor.tct.util.http.resultobj.ServPosCollectionResult;
@@ -13,7 +13,7 @@ import org.apache.http.Header;
 /**
  * Handles the response to a collection (favourite) request.
  */
-class CollectionResultHandler extends k {
+class CollectionResultHandler extends BaseJsonHttpResponseHandler {
 	final ServiceActivity activity;
 
 	CollectionResultHandler(final ServiceActivity paramServiceActivity) {

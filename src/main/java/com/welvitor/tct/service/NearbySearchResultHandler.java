@@ -1,6 +1,6 @@
 package com.welvitor.tct.service;
 
-import com.a.a.a.k;
+import com.loopj.android.http.BaseJsonHttpResponseHandler;
 import com.baidu.mapapi.model.LatLng;
 import com.welvitor.tct.R;
 import com.welvitor.tct.util.JsonUtil;
@@ -13,7 +13,7 @@ import org.apache.http.Header;
  * Handles the cloud or local nearby-search response; an empty result falls back to the map POI
  * nearby search.
  */
-class NearbySearchResultHandler extends k {
+class NearbySearchResultHandler extends BaseJsonHttpResponseHandler {
 	final ServiceActivity activity;
 	private final LatLng searchLocation;
 

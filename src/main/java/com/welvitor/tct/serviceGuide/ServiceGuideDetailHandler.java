@@ -2,7 +2,7 @@ package com.welvitor.tct.serviceGuide;
 
 import android.content.Intent;
 
-import com.a.a.a.k;
+import com.loopj.android.http.BaseJsonHttpResponseHandler;
 import com.welvitor.tct.R;
 import com.welvitor.tct.util.JsonUtil;
 import com.welvitor.tct.util.http.resultobj.ServiceGuideDetailsInfoResult;
@@ -14,7 +14,7 @@ import org.apache.http.Header;
 /**
  * 作用：服务指南详细信息
  */
-class ServiceGuideDetailHandler extends k {
+class ServiceGuideDetailHandler extends BaseJsonHttpResponseHandler {
 	/**
 	 * Loads the detail content of one guide and opens it in WebViewActivity.
 	 */
@@ -25,20 +25,20 @@ class ServiceGuideDetailHandler extends k {
 	}
 
 	@Override
-	protected Object a(String paramString, boolean paramBoolean)
+	protected Object parseResponse(String paramString, boolean paramBoolean)
 			throws Throwable {
 		return parseResult(paramString, paramBoolean);
 	}
 
 	@Override
-	public void a(int i, Header[] paramArrayOfHeader, String paramString,
+	public void onSuccess(int i, Header[] paramArrayOfHeader, String paramString,
 			Object paramObject) {
 		handleSuccess(i, paramArrayOfHeader, paramString,
 				(ServiceGuideDetailsInfoResult) paramObject);
 	}
 
 	@Override
-	public void a(int i, Header[] paramArrayOfHeader,
+	public void onFailure(int i, Header[] paramArrayOfHeader,
 			Throwable paramThrowable, String paramString, Object paramObject) {
 		handleFailure(i, paramArrayOfHeader, paramThrowable, paramString,
 				(ServiceGuideDetailsInfoResult) paramObject);

@@ -1,6 +1,6 @@
 package com.welvitor.tct.serviceGuide;
 
-import com.a.a.a.k;
+import com.loopj.android.http.BaseJsonHttpResponseHandler;
 import com.welvitor.tct.R;
 import com.welvitor.tct.util.JsonUtil;
 import com.welvitor.tct.util.http.resultobj.ServiceGuideInfo;
@@ -14,7 +14,7 @@ import java.util.Iterator;
 /**
  * 作用：服务指南查询结果处理
  */
-class ServiceGuideListHandler extends k{
+class ServiceGuideListHandler extends BaseJsonHttpResponseHandler{
 	
 	/**
 	 * Parses the paged guide list and applies it according to the activity's loadingMore and
@@ -28,20 +28,20 @@ class ServiceGuideListHandler extends k{
 	}
 
 	@Override
-	protected Object a(String paramString, boolean paramBoolean)
+	protected Object parseResponse(String paramString, boolean paramBoolean)
 			throws Throwable {
 		return parseResult(paramString, paramBoolean);
 	}
 
 	@Override
-	public void a(int i, Header[] paramArrayOfHeader, String paramString,
+	public void onSuccess(int i, Header[] paramArrayOfHeader, String paramString,
 			Object paramObject) {
 		handleSuccess(i, paramArrayOfHeader, paramString,
 				(ServiceGuideInfoResult) paramObject);
 	}
 
 	@Override
-	public void a(int i, Header[] paramArrayOfHeader,
+	public void onFailure(int i, Header[] paramArrayOfHeader,
 			Throwable paramThrowable, String paramString, Object paramObject) {
 		handleFailure(i, paramArrayOfHeader, paramThrowable, paramString,
 				(ServiceGuideInfoResult) paramObject);

@@ -2,7 +2,7 @@ package com.welvitor.tct.trafficInfo;
 
 import android.widget.Toast;
 
-import com.a.a.a.k;
+import com.loopj.android.http.BaseJsonHttpResponseHandler;
 import com.welvitor.tct.R;
 import com.welvitor.tct.util.JsonUtil;
 import com.welvitor.tct.util.http.resultobj.TrafficInfoInfoResult;
@@ -13,7 +13,7 @@ import org.apache.http.Header;
 /**
  * Parses traffic alert pages and merges them into the activity's list.
  */
-class TrafficInfoResponseHandler extends k
+class TrafficInfoResponseHandler extends BaseJsonHttpResponseHandler
 {
     final TrafficInfoActivity activity;
     
@@ -23,13 +23,13 @@ class TrafficInfoResponseHandler extends k
     }
     
     @Override
-    protected Object a(String responseString, boolean error) throws Throwable
+    protected Object parseResponse(String responseString, boolean error) throws Throwable
     {
         return parseResponse(responseString, error);
     }
     
     @Override
-    public void a(int statusCode, Header[] headers, String responseString,
+    public void onSuccess(int statusCode, Header[] headers, String responseString,
             Object result)
     {
         handleResponse(statusCode, headers, responseString,
@@ -37,7 +37,7 @@ class TrafficInfoResponseHandler extends k
     }
     
     @Override
-    public void a(int statusCode, Header[] headers, Throwable throwable,
+    public void onFailure(int statusCode, Header[] headers, Throwable throwable,
             String responseString, Object result)
     {
         showLoadError(statusCode, headers, throwable, responseString,

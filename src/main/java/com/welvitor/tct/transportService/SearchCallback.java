@@ -2,7 +2,7 @@ package com.welvitor.tct.transportService;
 
 import android.widget.Toast;
 
-import com.a.a.a.k;
+import com.loopj.android.http.BaseJsonHttpResponseHandler;
 import com.welvitor.tct.R;
 import com.welvitor.tct.util.JsonUtil;
 import com.welvitor.tct.util.http.resultobj.TransportServiceResult;
@@ -14,8 +14,7 @@ import org.apache.http.Header;
 /**
  * 搜索返回
  */
-class SearchCallback extends
-        k<TransportServiceResult> {
+class SearchCallback extends BaseJsonHttpResponseHandler<TransportServiceResult> {
 
     final TransportServiceActivity activity;
 
@@ -25,7 +24,7 @@ class SearchCallback extends
     }
 
     @Override
-    protected TransportServiceResult a(String rawResult, boolean isFailure)
+    protected TransportServiceResult parseResponse(String rawResult, boolean isFailure)
             throws Throwable {
         // Parses the raw response body as JSON into the result type.
         return (TransportServiceResult) JsonUtil.fromJson(rawResult,
@@ -33,7 +32,7 @@ class SearchCallback extends
     }
 
     @Override
-    public void a(int statusCode, Header[] headers,
+    public void onFailure(int statusCode, Header[] headers,
                   Throwable throwable, String rawResult,
                   TransportServiceResult result) {
         // Failure path: ends the progress and refresh indicators so the list does not stay in a
@@ -45,7 +44,7 @@ class SearchCallback extends
     }
 
     @Override
-    public void a(int statusCode, Header[] headers,
+    public void onSuccess(int statusCode, Header[] headers,
                   String rawResult, TransportServiceResult result) {
         // A missing total is treated as 0; a non-numeric total throws NumberFormatException here.
         if (result.getTatoal() != null) {

@@ -2,7 +2,7 @@ package com.welvitor.tct.travelPlanning;
 
 import android.util.Log;
 
-import com.a.a.a.k;
+import com.loopj.android.http.BaseJsonHttpResponseHandler;
 import com.welvitor.tct.R;
 import com.welvitor.tct.util.http.resultobj.ServerResultObj;
 import com.welvitor.tct.util.JsonUtil;
@@ -11,7 +11,7 @@ import com.welvitor.tct.util.view.DialogUtils;
 import org.apache.http.Header;
 
 /** 路线收藏请求回调   */
-class CollectResponseHandler extends k{
+class CollectResponseHandler extends BaseJsonHttpResponseHandler{
 
 	/**
 	 * Parses the server reply for a route collect request and reports the result in a dialog.
@@ -23,13 +23,13 @@ class CollectResponseHandler extends k{
 	}
 
 	@Override
-	protected Object a(String charsetName, boolean isFailSave) throws Throwable{
+	protected Object parseResponse(String charsetName, boolean isFailSave) throws Throwable{
 		return parseServerResult(charsetName, isFailSave);
 	}
 
 
 	@Override
-	public void a(int statusCode, Header[] headers, String responseString,
+	public void onSuccess(int statusCode, Header[] headers, String responseString,
 			Object errorObj) {
 		// The parsed ServerResultObj arrives as the last argument; a null result throws here.
 		ServerResultObj responseObj = (ServerResultObj) errorObj;
@@ -47,7 +47,7 @@ class CollectResponseHandler extends k{
 	}
 
 	@Override
-	public void a(int statusCode, Header[] headers,	Throwable throwable, String responseString, Object errorObj) {
+	public void onFailure(int statusCode, Header[] headers,	Throwable throwable, String responseString, Object errorObj) {
 		// Any transport failure shows the fixed collect error message, not server text.
 		planList.hideProgress();
 		DialogUtils.showMessageDialog(planList.self,

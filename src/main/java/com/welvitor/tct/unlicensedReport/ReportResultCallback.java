@@ -9,7 +9,7 @@ import com.welvitor.tct.util.view.DialogUtils;
 
 import org.apache.http.Header;
 
-class ReportResultCallback extends com.a.a.a.k<ServerResultObj> {
+class ReportResultCallback extends com.loopj.android.http.BaseJsonHttpResponseHandler<ServerResultObj> {
 	final UnlicensedReportActivity activity;
 
 	ReportResultCallback(UnlicensedReportActivity activity) {
@@ -17,14 +17,14 @@ class ReportResultCallback extends com.a.a.a.k<ServerResultObj> {
 	}
 
 	@Override
-	public void a(int statusCode, Header[] headers, Throwable throwable,
+	public void onFailure(int statusCode, Header[] headers, Throwable throwable,
 		String rawResponse, ServerResultObj result) {
 		this.activity.hideProgress();
 		DialogUtils.showMessage(this.activity, this.activity.getString(R.string.no_network_message2));
 	}
 
 	@Override
-	public void a(int statusCode, Header[] headers,
+	public void onSuccess(int statusCode, Header[] headers,
 		String rawResponse, ServerResultObj result) {
 		this.activity.hideProgress();
 		if (result.getsuccess().equals("true")) {
@@ -46,7 +46,7 @@ class ReportResultCallback extends com.a.a.a.k<ServerResultObj> {
 	}
 
 	@Override
-	protected ServerResultObj a(String rawResponse, boolean isFailure) throws Throwable {
+	protected ServerResultObj parseResponse(String rawResponse, boolean isFailure) throws Throwable {
 		return (ServerResultObj) JsonUtil.fromJson(rawResponse, ServerResultObj.class);
 	}
 }

@@ -7,7 +7,7 @@ import com.welvitor.tct.util.view.DialogUtils;
 
 import org.apache.http.Header;
 
-class UploadResultCallback extends com.a.a.a.k<MultimediaUploadInfoResult> {
+class UploadResultCallback extends com.loopj.android.http.BaseJsonHttpResponseHandler<MultimediaUploadInfoResult> {
 	final UnlicensedReportActivity activity;
 
 	UploadResultCallback(UnlicensedReportActivity activity) {
@@ -15,14 +15,14 @@ class UploadResultCallback extends com.a.a.a.k<MultimediaUploadInfoResult> {
 	}
 
 	@Override
-	public void a(int statusCode, Header[] headers, Throwable throwable,
+	public void onFailure(int statusCode, Header[] headers, Throwable throwable,
 		String rawResponse, MultimediaUploadInfoResult result) {
 		this.activity.hideProgress();
 		DialogUtils.showMessage(activity, this.activity.getString(R.string.no_network_message2));
 	}
 
 	@Override
-	public void a(int statusCode, Header[] headers,
+	public void onSuccess(int statusCode, Header[] headers,
 		String rawResponse, MultimediaUploadInfoResult result) {
 		activity.hideProgress();
 		if (result.getsuccess()) {
@@ -33,7 +33,7 @@ class UploadResultCallback extends com.a.a.a.k<MultimediaUploadInfoResult> {
 	}
 
 	@Override
-	protected MultimediaUploadInfoResult a(String rawResponse, boolean isFailure) throws Throwable {
+	protected MultimediaUploadInfoResult parseResponse(String rawResponse, boolean isFailure) throws Throwable {
 		return (MultimediaUploadInfoResult) JsonUtil.fromJson(rawResponse, MultimediaUploadInfoResult.class);
 	}
 }

@@ -5,16 +5,16 @@ import com.welvitor.tct.util.http.resultobj.SystemInfoResult;
 
 import org.apache.http.Header;
 
-class EmergencyNumberCallback extends com.a.a.a.k<SystemInfoResult> {
+class EmergencyNumberCallback extends com.loopj.android.http.BaseJsonHttpResponseHandler<SystemInfoResult> {
 
 	@Override
-	public void a(int statusCode, Header[] headers,
+	public void onFailure(int statusCode, Header[] headers,
 			Throwable throwable, String rawResponse,
 			SystemInfoResult result) {
 	}
 
 	@Override
-	public void a(int statusCode, Header[] headers,
+	public void onSuccess(int statusCode, Header[] headers,
 			String rawResponse, SystemInfoResult result) {
 		if (result.getsuccess()) {
 			AppConfig.setSessionKey(result.getresult()
@@ -23,7 +23,7 @@ class EmergencyNumberCallback extends com.a.a.a.k<SystemInfoResult> {
 	}
 
 	@Override
-	protected SystemInfoResult a(String rawResponse, boolean isFailure)
+	protected SystemInfoResult parseResponse(String rawResponse, boolean isFailure)
 			throws Throwable {
 		return (SystemInfoResult) JsonUtil.fromJson(rawResponse,
 				SystemInfoResult.class);

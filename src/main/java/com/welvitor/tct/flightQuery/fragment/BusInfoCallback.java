@@ -2,7 +2,7 @@ package com.welvitor.tct.flightQuery.fragment;
 
 import android.widget.Toast;
 
-import com.a.a.a.k;
+import com.loopj.android.http.BaseJsonHttpResponseHandler;
 import com.welvitor.tct.R;
 import com.welvitor.tct.util.JsonUtil;
 import com.welvitor.tct.util.http.resultobj.FlightBusInfoResult;
@@ -14,7 +14,7 @@ import org.apache.http.Header;
  * Handles the bus list response for BusFragment. The progress indicator is hidden on both the
  * success and failure paths.
  */
-class BusInfoCallback extends k<FlightBusInfoResult> {
+class BusInfoCallback extends BaseJsonHttpResponseHandler<FlightBusInfoResult> {
 
 	final BusFragment fragment;
 	BusInfoCallback(BusFragment fragmentRef){
@@ -22,7 +22,7 @@ class BusInfoCallback extends k<FlightBusInfoResult> {
 		fragment = fragmentRef;
 	}
 	@Override
-	public void a(int statuCode, Header[] headers, String content, FlightBusInfoResult result) {
+	public void onSuccess(int statuCode, Header[] headers, String content, FlightBusInfoResult result) {
 		if(fragment.progressListener!=null)
 			fragment.progressListener.hideProgress();
 		// The result is not null-checked here, so parsing must yield an object whenever this
@@ -37,12 +37,12 @@ class BusInfoCallback extends k<FlightBusInfoResult> {
 		
 	}
 	@Override
-	protected FlightBusInfoResult a(String content, boolean isGzipCompressed)throws Throwable {
+	protected FlightBusInfoResult parseResponse(String content, boolean isGzipCompressed)throws Throwable {
 		// Turns the raw response body into the typed result that is passed to the success handler.
 		return (FlightBusInfoResult) JsonUtil.fromJson(content, FlightBusInfoResult.class);
 	}
 	@Override
-	public void a(int statuCode, Header[] headers, Throwable e, String content, FlightBusInfoResult result) {
+	public void onFailure(int statuCode, Header[] headers, Throwable e, String content, FlightBusInfoResult result) {
 		if(fragment.progressListener!=null)
 			fragment.progressListener.hideProgress();
 		// On any transport or parse failure, the user sees a long toast and the list is left

@@ -1,6 +1,6 @@
 package com.welvitor.tct.flightQuery.fragment;
 
-import com.a.a.a.k;
+import com.loopj.android.http.BaseJsonHttpResponseHandler;
 import com.welvitor.tct.R;
 import com.welvitor.tct.util.JsonUtil;
 import com.welvitor.tct.util.http.resultobj.FlightQueryScheduleInfoResult;
@@ -11,14 +11,14 @@ import org.apache.http.Header;
  /**
   * Fills the trends list and its count label from the schedule response.
   */
- class TrendsScheduleCallback extends k<FlightQueryScheduleInfoResult> {
+ class TrendsScheduleCallback extends BaseJsonHttpResponseHandler<FlightQueryScheduleInfoResult> {
 	final TrendsFragment fragment;
 	TrendsScheduleCallback(TrendsFragment fragmentRef){
 		super();
 		fragment = fragmentRef;
 	}
 	@Override
-	public void a(int statuCode, Header[] headers, String content, FlightQueryScheduleInfoResult result) {
+	public void onSuccess(int statuCode, Header[] headers, String content, FlightQueryScheduleInfoResult result) {
 		// Unlike BusInfoCallback, progressListener is used without a null check here.
 		fragment.progressListener.hideProgress();
 		// validate
@@ -37,11 +37,11 @@ import org.apache.http.Header;
 		}
 	}
 	@Override
-	protected FlightQueryScheduleInfoResult a(String content, boolean isGzipCompressed) throws Throwable {
+	protected FlightQueryScheduleInfoResult parseResponse(String content, boolean isGzipCompressed) throws Throwable {
 		return (FlightQueryScheduleInfoResult) JsonUtil.fromJson(content, FlightQueryScheduleInfoResult.class);
 	}
 	@Override
-	public void a(int statuCode, Header[] headers, Throwable e, String content, FlightQueryScheduleInfoResult result) {
+	public void onFailure(int statuCode, Header[] headers, Throwable e, String content, FlightQueryScheduleInfoResult result) {
 		fragment.progressListener.hideProgress();
 		fragment.countView.setText("共0趟");
 		// A network failure also clears the list, so stale data from the previous mode or city

@@ -1,6 +1,6 @@
 package com.welvitor.tct.testAppointment.fragment;
 
-import com.a.a.a.k;
+import com.loopj.android.http.BaseJsonHttpResponseHandler;
 import com.welvitor.tct.R;
 import com.welvitor.tct.util.JsonUtil;
 import com.welvitor.tct.util.http.resultobj.MyAppointmentResult;
@@ -8,13 +8,13 @@ import com.welvitor.tct.util.view.DialogUtils;
 
 import org.apache.http.Header;
 
-class MyAppointResultCallback  extends k<MyAppointmentResult> {
+class MyAppointResultCallback  extends BaseJsonHttpResponseHandler<MyAppointmentResult> {
 	MyAppointResultCallback(DetectFragment fragment) {
 		this.fragment = fragment;
 	}
 
 	@Override
-	protected MyAppointmentResult a(String responseBody,
+	protected MyAppointmentResult parseResponse(String responseBody,
 			boolean markers) throws Throwable {
 		return (MyAppointmentResult) JsonUtil.fromJson(
 				responseBody, MyAppointmentResult.class);
@@ -25,14 +25,14 @@ class MyAppointResultCallback  extends k<MyAppointmentResult> {
 	 * it was.
 	 */
 	@Override
-	public void a(int statusCode, Header[] headers,
+	public void onFailure(int statusCode, Header[] headers,
 			Throwable throwable, String errorBody, MyAppointmentResult result) {
 		fragment.progressListener.hideProgress();;
 		DialogUtils.showMessage(fragment.getActivity(), fragment.getString(R.string.no_network_message2));
 	}
 
 	@Override
-	public void a(int statusCode, Header[] headers,
+	public void onSuccess(int statusCode, Header[] headers,
 			String resultBody, MyAppointmentResult result) {
 		fragment.progressListener.hideProgress();
 		// Only a successful, non-empty list replaces the items. Anything else empties the current

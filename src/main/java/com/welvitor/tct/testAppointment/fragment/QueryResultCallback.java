@@ -2,7 +2,7 @@ package com.welvitor.tct.testAppointment.fragment;
 
 import android.view.View;
 
-import com.a.a.a.k;
+import com.loopj.android.http.BaseJsonHttpResponseHandler;
 import com.welvitor.tct.R;
 import com.welvitor.tct.util.JsonUtil;
 import com.welvitor.tct.util.http.resultobj.TestAppointQueryResult;
@@ -15,7 +15,7 @@ import org.apache.http.Header;
  * @Description 用于处理查询结果
  *
  */
-class QueryResultCallback extends k<TestAppointQueryResult>{
+class QueryResultCallback extends BaseJsonHttpResponseHandler<TestAppointQueryResult>{
 	/**
 	 * Keeps the fragment so the results can go into its views and its progress listener.
 	 */
@@ -24,7 +24,7 @@ class QueryResultCallback extends k<TestAppointQueryResult>{
 	}
 
 	@Override
-	protected TestAppointQueryResult a(String responseBody, boolean markers)
+	protected TestAppointQueryResult parseResponse(String responseBody, boolean markers)
 			throws Throwable {
 		return (TestAppointQueryResult) JsonUtil.fromJson(responseBody,
 				TestAppointQueryResult.class);
@@ -35,7 +35,7 @@ class QueryResultCallback extends k<TestAppointQueryResult>{
 	 * is shown. The status code and error body are not inspected.
 	 */
 	@Override
-	public void a(int statusCode, Header[] headers,
+	public void onFailure(int statusCode, Header[] headers,
 			Throwable throwable, String errorBody,
 			TestAppointQueryResult result) {
 		fragment.progressListener.hideProgress();
@@ -44,7 +44,7 @@ class QueryResultCallback extends k<TestAppointQueryResult>{
 	}
 
 	@Override
-	public void a(int statusCode, Header[] headers,
+	public void onSuccess(int statusCode, Header[] headers,
 			String resultBody, TestAppointQueryResult result) {
 		fragment.progressListener.hideProgress();
 		// A success flag without vehicleRepair counts as no data. The result area is hidden and a

@@ -1,6 +1,6 @@
 package com.welvitor.tct.testAppointment.fragment;
 
-import com.a.a.a.k;
+import com.loopj.android.http.BaseJsonHttpResponseHandler;
 import com.welvitor.tct.R;
 import com.welvitor.tct.util.JsonUtil;
 import com.welvitor.tct.util.http.resultobj.ServerResultObj;
@@ -12,7 +12,7 @@ import org.apache.http.Header;
  * Handles the reply to an appointment submit. Parsing runs first, then the success or failure
  * callback.
  */
-class SubmitResponseHandler extends k
+class SubmitResponseHandler extends BaseJsonHttpResponseHandler
 {
     final AppointmentFormFragment fragment;
     
@@ -22,7 +22,7 @@ class SubmitResponseHandler extends k
     }
     
     @Override
-    protected Object a(String responseString, boolean isFailure)
+    protected Object parseResponse(String responseString, boolean isFailure)
             throws Throwable
     {
         // The response is parsed into a ServerResultObj here, and that object reaches the
@@ -31,7 +31,7 @@ class SubmitResponseHandler extends k
     }
     
     @Override
-    public void a(int statusCode, Header[] headers, String responseString,
+    public void onSuccess(int statusCode, Header[] headers, String responseString,
             Object result)
     {
         handleResult(statusCode, headers, responseString,
@@ -39,7 +39,7 @@ class SubmitResponseHandler extends k
     }
     
     @Override
-    public void a(int statusCode, Header[] headers, Throwable throwable,
+    public void onFailure(int statusCode, Header[] headers, Throwable throwable,
             String responseString, Object result)
     {
         showNetworkError(statusCode, headers, throwable, responseString,

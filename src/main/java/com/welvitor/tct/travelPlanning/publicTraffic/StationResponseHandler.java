@@ -1,6 +1,6 @@
 package com.welvitor.tct.travelPlanning.publicTraffic;
 
-import com.a.a.a.k;
+import com.loopj.android.http.BaseJsonHttpResponseHandler;
 import com.baidu.mapapi.model.LatLng;
 import com.welvitor.tct.R;
 import com.welvitor.tct.util.JsonUtil;
@@ -13,7 +13,7 @@ import org.apache.http.Header;
  * Stations are stored by staType: "A" train, "B" bus, "C" airplane. The progress indicator is
  * hidden on both success and failure.
  */
-class StationResponseHandler extends k {
+class StationResponseHandler extends BaseJsonHttpResponseHandler {
 	private final boolean showAfterLoad;
 	private final String travelType;
 	final PublicTrafficFragment fragment;
@@ -24,12 +24,12 @@ class StationResponseHandler extends k {
 	}
 
 	@Override
-	protected Object a(String responseBody, boolean isFailure) throws Throwable {
+	protected Object parseResponse(String responseBody, boolean isFailure) throws Throwable {
 		return parseResult(responseBody, isFailure);
 	}
 
 	@Override
-	public void a(int statusCode, Header[] headers, Throwable throwable, String responseBody,
+	public void onFailure(int statusCode, Header[] headers, Throwable throwable, String responseBody,
 			Object errorResponse) {
 		fragment.progressHost.hideProgress();
 		DialogUtils.showMessage(fragment.getActivity(),
@@ -37,7 +37,7 @@ class StationResponseHandler extends k {
 	}
 
 	@Override
-	public void a(int statusCode, Header[] headers, String responseBody, Object response) {
+	public void onSuccess(int statusCode, Header[] headers, String responseBody, Object response) {
 		fragment.progressHost.hideProgress();
 		TravelStationResultInfo info = (TravelStationResultInfo) response;
 		if (info.getsuccess()) {

@@ -3,11 +3,11 @@ package com.welvitor.tct.util.http;
 import android.content.Context;
 import android.util.Log;
 
-import com.a.a.a.AsyncHttpClient;
-import com.a.a.a.PersistentCookieStore;
-import com.a.a.a.RequestParams;
-import com.a.a.a.g;
-import com.a.a.a.k;
+import com.loopj.android.http.AsyncHttpClient;
+import com.loopj.android.http.PersistentCookieStore;
+import com.loopj.android.http.RequestParams;
+import com.loopj.android.http.AsyncHttpResponseHandler;
+import com.loopj.android.http.BaseJsonHttpResponseHandler;
 import com.welvitor.tct.config.AppConfig;
 import com.welvitor.tct.util.http.requestobj.AppointReportParameters;
 import com.welvitor.tct.util.http.requestobj.BicyclePointRequestParameters;
@@ -146,7 +146,7 @@ public final class HttpUtil {
 	 * @param handler
 	 *            异步回调
 	 */
-	public static void get(String url, RequestParams params, g handler) {
+	public static void get(String url, RequestParams params, AsyncHttpResponseHandler handler) {
 		// No headers are set here. The request carries whatever Content-Type the last
 		// header-setting call left on the shared client.
 		client.get(buildUrl(url), params, handler);
@@ -162,7 +162,7 @@ public final class HttpUtil {
 	 * @param handler
 	 *            异步回调
 	 */
-	public static void post(String url, RequestParams params, g handler) {
+	public static void post(String url, RequestParams params, AsyncHttpResponseHandler handler) {
 		// Both headers are set again on every post. An earlier octet-stream or APK download call
 		// may have left a different Content-Type on the shared client.
 		client.addHeader("Content-Type", "application/x-www-form-urlencoded; charset=utf-8");
@@ -183,7 +183,7 @@ public final class HttpUtil {
 	 * @param handler
 	 *            异步回调
 	 */
-	public static void postWithContext(Context context, String url, RequestParams params, g handler) {
+	public static void postWithContext(Context context, String url, RequestParams params, AsyncHttpResponseHandler handler) {
 		// The form Content-Type is set again here for the same reason as in post. The context
 		// passed on is what cancelRequests later matches against.
 		client.addHeader("Content-Type", "application/x-www-form-urlencoded; charset=utf-8");
@@ -200,7 +200,7 @@ public final class HttpUtil {
 	 * @param handler
 	 *            异步回调
 	 */
-	public static void downloadApk(String url, g handler) {
+	public static void downloadApk(String url, AsyncHttpResponseHandler handler) {
 		// The URL is used as given, with no BASE_URL prefix, so it must be absolute. The APK
 		// Content-Type stays on the shared client afterwards.
 		client.addHeader("Content-Type", "application/vnd.android.package-archive; charset=utf-8");
@@ -227,7 +227,7 @@ public final class HttpUtil {
 	 * @param handler
 	 *            接口回调
 	 */
-	public static void getMainPageReminderInfo(MainPageReminderInfoRequestParameters params, k handler) {
+	public static void getMainPageReminderInfo(MainPageReminderInfoRequestParameters params, BaseJsonHttpResponseHandler handler) {
 		// The parameter object supplies only the path. An empty RequestParams is sent, so no
 		// fields of params are sent.
 		post(params.getInterfaceAddress(), new RequestParams(), handler);
@@ -239,7 +239,7 @@ public final class HttpUtil {
 	 * @param params
 	 * @param handler
 	 */
-	public static void postSecretaryTraffic(SecretaryTrafficParameters params, k handler) {
+	public static void postSecretaryTraffic(SecretaryTrafficParameters params, BaseJsonHttpResponseHandler handler) {
 		// An empty path means the request goes to BASE_URL itself. The whole parameter object is
 		// sent as one JSON string in the PG_Data field.
 		post("", new RequestParams("PG_Data", JsonUtil.toJson(params)), handler);
@@ -252,7 +252,7 @@ public final class HttpUtil {
 	 * @param params
 	 * @param handler
 	 */
-	public static void postRequest(Context context, String url,RequestParams params,k handler){
+	public static void postRequest(Context context, String url,RequestParams params,BaseJsonHttpResponseHandler handler){
 
 		// Despite its name, this sends a GET. The URL is not prefixed with BASE_URL, and no
 		// headers are reset first.
@@ -274,7 +274,7 @@ public final class HttpUtil {
 	 *            回调
 	 */
 	public static void getBicyclePilePosition(Context context, String url, String bikeSiteId, String bikeSysCode,
-			k<BicyclePilePositionResult> handler) {
+			BaseJsonHttpResponseHandler<BicyclePilePositionResult> handler) {
 		RequestParams params = new RequestParams();
 		params.put("bikeSiteId", bikeSiteId);
 		params.put("bikeSysCode", bikeSysCode);
@@ -290,7 +290,7 @@ public final class HttpUtil {
 	 * @param handler
 	 *            回调
 	 */
-	public static void postTaxiScore(TaxiScoreRequestParameters params, k handler) {
+	public static void postTaxiScore(TaxiScoreRequestParameters params, BaseJsonHttpResponseHandler handler) {
 		// This goes to a fixed absolute address instead of BASE_URL. It uses the context-free post
 		// and leaves the current shared headers as they are.
 		client.post("http://203.0.113.10:8289/trafficWeb/",
@@ -313,7 +313,7 @@ public final class HttpUtil {
 	 * @param handler
 	 *            回调
 	 */
-	public static void getGeoNearby(Context context, String url, String geoLat, String geoLon, k handler) {
+	public static void getGeoNearby(Context context, String url, String geoLat, String geoLon, BaseJsonHttpResponseHandler handler) {
 		RequestParams params = new RequestParams();
 		params.put("geoLon", geoLon);
 		params.put("geoLat", geoLat);
@@ -332,7 +332,7 @@ public final class HttpUtil {
 	 * @param handler
 	 *            回调
 	 */
-	public static void getParkInfo(Context context, ParkInfoRequestParameters params, k handler) {
+	public static void getParkInfo(Context context, ParkInfoRequestParameters params, BaseJsonHttpResponseHandler handler) {
 		RequestParams param = new RequestParams();
 		param.put("parkId", params.getparkId());
 		param.put("parkSysCode", params.getparkSysCode());
@@ -348,7 +348,7 @@ public final class HttpUtil {
 	 * @param handler
 	 *            回调
 	 */
-	public static void getTrafficVideoInfo(TrafficVideoInfoRequestParameters params, k<TrafficVideoInfoResult> handler) {
+	public static void getTrafficVideoInfo(TrafficVideoInfoRequestParameters params, BaseJsonHttpResponseHandler<TrafficVideoInfoResult> handler) {
 		// Null params mean a request with no body fields. Only the interface address from params
 		// is used.
 		post(params.getInterfaceAddress(), (RequestParams) null, handler);
@@ -364,7 +364,7 @@ public final class HttpUtil {
 	 * @param handler
 	 *            回调
 	 */
-	public static void submitPointCollection(Context context, PointCollectionRequestParameters params, k handler) {
+	public static void submitPointCollection(Context context, PointCollectionRequestParameters params, BaseJsonHttpResponseHandler handler) {
 
 		RequestParams requestParams = new RequestParams();
 		requestParams.put("appId", params.getappId());
@@ -385,7 +385,7 @@ public final class HttpUtil {
 	 * @param params
 	 * @param handler
 	 */
-	public static void submitMyLifeRoad(MyLifeInfoRequestParameters params, k handler)
+	public static void submitMyLifeRoad(MyLifeInfoRequestParameters params, BaseJsonHttpResponseHandler handler)
 	{
 		RequestParams requestParams = new RequestParams();
 		requestParams.put("editType",params.geteditType());
@@ -406,7 +406,7 @@ public final class HttpUtil {
 	 * This sends only the id, type, edit type and road name. Coordinates and region names are not
 	 * sent, unlike submitMyLifeRoad.
 	 */
-	public static void updateMyLifeRoad(Context context, MyLifeInfoRequestParameters params, k handler){
+	public static void updateMyLifeRoad(Context context, MyLifeInfoRequestParameters params, BaseJsonHttpResponseHandler handler){
 		RequestParams requestParams = new RequestParams();
 		requestParams.put("coltRoadId",params.getcoltRoadId());
 		requestParams.put("roadType", params.getroadType());
@@ -424,7 +424,7 @@ public final class HttpUtil {
 	 * @param params
 	 * @param handler
 	 */
-	public static void queryMyLifeRoads(Context context, MyLifeInfoRequestParameters params, k handler) {
+	public static void queryMyLifeRoads(Context context, MyLifeInfoRequestParameters params, BaseJsonHttpResponseHandler handler) {
 		RequestParams requestParams = new RequestParams();
 		requestParams.put("roadType", params.getroadType());//出行类型
 		postWithContext(context, params.getInterfaceAddress(), requestParams, handler);
@@ -437,7 +437,7 @@ public final class HttpUtil {
 	 * @param saveworkdayinfoparams
 	 * @param handler
 	 */
-	public static void editTripSchedule(Context context, SaveWorkDayInfoParameters saveworkdayinfoparams, k handler) {
+	public static void editTripSchedule(Context context, SaveWorkDayInfoParameters saveworkdayinfoparams, BaseJsonHttpResponseHandler handler) {
 
 		RequestParams params = new RequestParams();
 
@@ -458,7 +458,7 @@ public final class HttpUtil {
 	 * @param handler
 	 *            回调
 	 */
-	public static void saveWorkDayInfo(Context context, SaveWorkDayInfoParameters params, k handler) {
+	public static void saveWorkDayInfo(Context context, SaveWorkDayInfoParameters params, BaseJsonHttpResponseHandler handler) {
 		RequestParams requestParams = new RequestParams();
 		requestParams.put("tripType", params.gettripType());
 		requestParams.put("startTime", params.getstartTime());
@@ -478,7 +478,7 @@ public final class HttpUtil {
 	 * @param handler
 	 *            回调
 	 */
-	public static void getBicycleRoute(BicyclePointRequestParameters params, k handler) {
+	public static void getBicycleRoute(BicyclePointRequestParameters params, BaseJsonHttpResponseHandler handler) {
 		RequestParams requestParams = new RequestParams();
 		requestParams.put("distance", params.getdistance());
 		requestParams.put("startPointName", params.getstartPointName());
@@ -494,7 +494,7 @@ public final class HttpUtil {
 	/**
 	 * 获取地区后去公交路线接口
 	 */
-	public static void postBusLineFlag(BusLineFlagRequestParameters params, k handler) {
+	public static void postBusLineFlag(BusLineFlagRequestParameters params, BaseJsonHttpResponseHandler handler) {
 		// As in postSecretaryTraffic, this posts to the bare BASE_URL with the object serialised
 		// as JSON under PG_Data.
 		post("", new RequestParams("PG_Data", JsonUtil.toJson(params)), handler);
@@ -504,7 +504,7 @@ public final class HttpUtil {
 	 * @Description: 收藏我常用的路况
 	 * 
 	 */
-	public static void postCollectPaths(CollectPathsRequestParameters params, k handler) {
+	public static void postCollectPaths(CollectPathsRequestParameters params, BaseJsonHttpResponseHandler handler) {
 		RequestParams requestParams = new RequestParams();
 		// The road list is serialised to a single JSON string under ROADS_JSON.
 		requestParams.put("ROADS_JSON",JsonUtil.toJson(params.getROADS_JSON()));
@@ -518,7 +518,7 @@ public final class HttpUtil {
 	 * @param appId
 	 * @param handler
 	 */
-	public static void getAppInfo(Context context, String url, String appId, k handler) {
+	public static void getAppInfo(Context context, String url, String appId, BaseJsonHttpResponseHandler handler) {
 		RequestParams params = new RequestParams();
 		params.put("appId", appId);
 		postWithContext(context, url, params, handler);
@@ -528,7 +528,7 @@ public final class HttpUtil {
 	 * @Description: 地理点
 	 * 
 	 */
-	public static void getServPosPage(ServPosRequestParameters params, k handler) {
+	public static void getServPosPage(ServPosRequestParameters params, BaseJsonHttpResponseHandler handler) {
 		RequestParams requestParams = new RequestParams();
 		requestParams.put("page", params.getpage());
 		requestParams.put("rows", params.getrows());
@@ -545,7 +545,7 @@ public final class HttpUtil {
 	 * @param servPosCode
 	 * @param handler
 	 */
-	public static void getCollectedServPos(Context context, String interfaceAddress, String coltServPosId, String servPosCode, k handler) {
+	public static void getCollectedServPos(Context context, String interfaceAddress, String coltServPosId, String servPosCode, BaseJsonHttpResponseHandler handler) {
 		RequestParams params = new RequestParams();
 		// A null id is left out of the request entirely rather than sent as an empty value. The
 		// server sees which of the two ids was given.
@@ -560,7 +560,7 @@ public final class HttpUtil {
 	 * @Description: 地理点
 	 * 
 	 */
-	public static void queryServPosPage(ServPosRequestParameters params, k handler) {
+	public static void queryServPosPage(ServPosRequestParameters params, BaseJsonHttpResponseHandler handler) {
 		// This is the same request as getServPosPage, kept under a second name.
 		getServPosPage(params, handler);
 	}
@@ -572,7 +572,7 @@ public final class HttpUtil {
 	 * @param coltRoadId
 	 * @param handler
 	 */
-	public static void getCollectedRoad(String interfaceAddress,  String coltRoadId, k handler) {
+	public static void getCollectedRoad(String interfaceAddress,  String coltRoadId, BaseJsonHttpResponseHandler handler) {
 		RequestParams params = new RequestParams();
 		params.put("coltRoadId", coltRoadId);
 
@@ -587,7 +587,7 @@ public final class HttpUtil {
 	 * @param handler
 	 *            回调
 	 */
-	public static void getBusLineList(BusLineListParameters params, k handler) {
+	public static void getBusLineList(BusLineListParameters params, BaseJsonHttpResponseHandler handler) {
 
 		// BUS_LINE_NAME is the only field sent.
 		post(params.getInterfaceAddress(), new RequestParams("BUS_LINE_NAME", params.getBUS_LINE_NAME()), handler);
@@ -596,7 +596,7 @@ public final class HttpUtil {
 	/**
 	 * 获取公交站点数据 context 上下文，防止取消网络请求 params 请求参数 String url 请求地址
 	 */
-	public static void getBusStationList(Context context, BusStationListParameters params, k handler) {
+	public static void getBusStationList(Context context, BusStationListParameters params, BaseJsonHttpResponseHandler handler) {
 
 		// The context ties this request to the caller, so it can be cancelled with cancelRequests
 		// for that context.
@@ -611,7 +611,7 @@ public final class HttpUtil {
 	 * @param handler
 	 *            回调
 	 */
-	public static void getRealTimeBusLineList(RealTimeBusLineListParameters params, k handler) {
+	public static void getRealTimeBusLineList(RealTimeBusLineListParameters params, BaseJsonHttpResponseHandler handler) {
 
 		RequestParams requestParams = new RequestParams();
 		requestParams.put("BUS_LINE_NAME", params.getBUS_LINE_NAME());
@@ -631,7 +631,7 @@ public final class HttpUtil {
 	 * @param handler
 	 *            回调
 	 */
-	public static void getRealTimeInfo(RealTimeInfoParameters params, k handler) {
+	public static void getRealTimeInfo(RealTimeInfoParameters params, BaseJsonHttpResponseHandler handler) {
 
 		RequestParams requestParams = new RequestParams();
 		requestParams.put("BUS_LINE_NAME", params.getBUS_LINE_NAME());
@@ -648,7 +648,7 @@ public final class HttpUtil {
 	 * @param handler
 	 *            回调
 	 */
-	public static void getRealTimeDuraInfo(RealTimeDuraInfoParameters params, k handler) {
+	public static void getRealTimeDuraInfo(RealTimeDuraInfoParameters params, BaseJsonHttpResponseHandler handler) {
 
 		RequestParams requestParams = new RequestParams();
 		requestParams.put("BUS_LINE_NAME", params.getBUS_LINE_NAME());
@@ -668,7 +668,7 @@ public final class HttpUtil {
 	 * @param handler
 	 *            回调
 	 */
-	public static void getBusStationDetail(BusStationDetailParameters params, k handler) {
+	public static void getBusStationDetail(BusStationDetailParameters params, BaseJsonHttpResponseHandler handler) {
 		post(params.getInterfaceAddress(), new RequestParams("STATION_NAME", params.getSTATION_NAME()), handler);
 	}
 
@@ -677,7 +677,7 @@ public final class HttpUtil {
 	 * @param params
 	 * @param handler
 	 */
-	public static void getUserStations(QueryUserStationsParameters params, k handler){
+	public static void getUserStations(QueryUserStationsParameters params, BaseJsonHttpResponseHandler handler){
 
 		RequestParams requestParams = new RequestParams();
 		requestParams.put("busLineId",params.getBusLineId());
@@ -694,7 +694,7 @@ public final class HttpUtil {
 	 * @Description: 公交站点添加或删除接口
 	 * 
 	 */
-	public static void collectBusStations(CollectBusStationsParameters params, k handler) {
+	public static void collectBusStations(CollectBusStationsParameters params, BaseJsonHttpResponseHandler handler) {
 		RequestParams requestParams = new RequestParams();
 
 		requestParams.put("busLineId", params.getbusLineId());
@@ -717,7 +717,7 @@ public final class HttpUtil {
 	 * @param coltStaId
 	 * @param handler
 	 */
-	public static void getCollectedStation(String interfaceAddress,  String coltStaId, k handler) {
+	public static void getCollectedStation(String interfaceAddress,  String coltStaId, BaseJsonHttpResponseHandler handler) {
 		RequestParams params = new RequestParams();
 		params.put("coltStaId", coltStaId);
 
@@ -732,7 +732,7 @@ public final class HttpUtil {
 	 * @param handler
 	 *            回调
 	 */
-	public static void getUrl(String url, k handler) {
+	public static void getUrl(String url, BaseJsonHttpResponseHandler handler) {
 		// The given url is a path relative to BASE_URL, not a full address.
 		post(url, (RequestParams) null, handler);
 	}
@@ -743,7 +743,7 @@ public final class HttpUtil {
 	 * @param handler
 	 *            回调
 	 */
-	public static void listServPos(ServPosRequestParameters params, k handler) {
+	public static void listServPos(ServPosRequestParameters params, BaseJsonHttpResponseHandler handler) {
 		// This is the same request as getServPosPage.
 		getServPosPage(params, handler);
 	}
@@ -756,7 +756,7 @@ public final class HttpUtil {
 	 * @param handler
 	 *            接口回调
 	 */
-	public static void getUpdateContent(UpdateContentParameters params, k handler) {
+	public static void getUpdateContent(UpdateContentParameters params, BaseJsonHttpResponseHandler handler) {
 
 		RequestParams updateContentParams = new RequestParams();
 		updateContentParams.put("platType", params.getPlatType());
@@ -774,7 +774,7 @@ public final class HttpUtil {
 	 * @param handler
 	 *            接口回调
 	 */
-	public static void registerPerson(Context context, PersonRegisterRequestParameters params, k handler) {
+	public static void registerPerson(Context context, PersonRegisterRequestParameters params, BaseJsonHttpResponseHandler handler) {
 		RequestParams requestParams = new RequestParams();
 		requestParams.put("loginName",params.getloginName());
 		requestParams.put("email", params.getemail());
@@ -797,7 +797,7 @@ public final class HttpUtil {
 	 * @param handler
 	 *            回调
 	 */
-	public static void loginPerson(Context context, PersonLoginRequestParameters params, k handler) {
+	public static void loginPerson(Context context, PersonLoginRequestParameters params, BaseJsonHttpResponseHandler handler) {
 		RequestParams requestParams = new RequestParams();
 		requestParams.put("channelId", params.getchannelId());
 		requestParams.put("clientUserId", params.getclientUserId());
@@ -820,7 +820,7 @@ public final class HttpUtil {
 	 * @param handler
 	 *            接口回调
 	 */
-	public static void modifyPersonInfo(PersonInfoModifyParameters params, k handler) {
+	public static void modifyPersonInfo(PersonInfoModifyParameters params, BaseJsonHttpResponseHandler handler) {
 		RequestParams requestParams = new RequestParams();
 		requestParams.put("email", params.getemail());
 		requestParams.put("TEL", params.getTEL());
@@ -837,7 +837,7 @@ public final class HttpUtil {
 	 * @param url
 	 * @param handler
 	 */
-	public static void postUrl(String url, k handler) {
+	public static void postUrl(String url, BaseJsonHttpResponseHandler handler) {
 		// This is the same as getUrl: a POST to BASE_URL plus url with no fields.
 		post(url, (RequestParams) null, handler);
 	}
@@ -850,7 +850,7 @@ public final class HttpUtil {
 	 * @param handler
 	 *            接口回调
 	 */
-	public static void modifyEmail(Context context, PersonInfoModifyParameters params, k handler) {
+	public static void modifyEmail(Context context, PersonInfoModifyParameters params, BaseJsonHttpResponseHandler handler) {
 		RequestParams requestParams = new RequestParams();
 		requestParams.put("email", params.getemail());
 
@@ -865,7 +865,7 @@ public final class HttpUtil {
 	 * @param handler
 	 *            接口回调
 	 */
-	public static void modifyPassword(Context context, PersonInfoModifyParameters params, k handler) {
+	public static void modifyPassword(Context context, PersonInfoModifyParameters params, BaseJsonHttpResponseHandler handler) {
 		RequestParams requestParams = new RequestParams();
 		requestParams.put("email", params.getemail());
 		requestParams.put("password", params.getpassword());
@@ -881,7 +881,7 @@ public final class HttpUtil {
 	 * @param handler
 	 *            接口回调
 	 */
-	public static void submitFeedback(FeedbackParameters params, k handler) {
+	public static void submitFeedback(FeedbackParameters params, BaseJsonHttpResponseHandler handler) {
 		RequestParams requestParams = new RequestParams();
 		// The server field is topicType, but its value comes from getAppCode.
 		requestParams.put("topicType", params.getAppCode());
@@ -907,7 +907,7 @@ public final class HttpUtil {
 	 * @param handler
 	 *            回调
 	 */
-	public static void loginByOauth(Context context, UMOauthParameters params, k handler) {
+	public static void loginByOauth(Context context, UMOauthParameters params, BaseJsonHttpResponseHandler handler) {
 		RequestParams requestParams = new RequestParams();
 		requestParams.put("oauthId", params.getoauthId());
 		requestParams.put("deviceId", params.getdeviceId());
@@ -932,7 +932,7 @@ public final class HttpUtil {
 	 * @param handler
 	 *            回调
 	 */
-	public static void getStationType(Context context, String url, String staType, k handler) {
+	public static void getStationType(Context context, String url, String staType, BaseJsonHttpResponseHandler handler) {
 		RequestParams params = new RequestParams();
 		params.put("staType", staType);
 		postWithContext(context, url, params, handler);
@@ -944,7 +944,7 @@ public final class HttpUtil {
 	 * @param deviceId
 	 * @param handler
 	 */
-	public static void getAppDevice(String url,  String appId, String deviceId, k handler) {
+	public static void getAppDevice(String url,  String appId, String deviceId, BaseJsonHttpResponseHandler handler) {
 		RequestParams params = new RequestParams();
 		params.put("appId", appId);
 		params.put("deviceId", deviceId);
@@ -959,10 +959,10 @@ public final class HttpUtil {
 	 * @param handler
 	 *            回调
 	 */
-	public static void postAppInfo(String url, k<AppResultInfo> handler) {
+	public static void postAppInfo(String url, BaseJsonHttpResponseHandler<AppResultInfo> handler) {
 		post(url, (RequestParams) null, handler);
 	}
-	public static void queryTrainTicket(TrainTicketRequestParameters inrequestParams,k<TrainTicketResultInfo> handler){
+	public static void queryTrainTicket(TrainTicketRequestParameters inrequestParams,BaseJsonHttpResponseHandler<TrainTicketResultInfo> handler){
 		RequestParams params = new RequestParams();
 		params.put("queryDate",inrequestParams.getqueryDate());
 		params.put("fromStation",inrequestParams.getfromStation());
@@ -972,7 +972,7 @@ public final class HttpUtil {
 
 	}
 
-	public static void getTrainDays(Context context,String interfaceAddress,k<TrainDaysInfo> handler){
+	public static void getTrainDays(Context context,String interfaceAddress,BaseJsonHttpResponseHandler<TrainDaysInfo> handler){
 		// No body fields are sent. The request can be cancelled by context.
 		postWithContext(context,interfaceAddress,(RequestParams) null, handler);
 	}
@@ -985,7 +985,7 @@ public final class HttpUtil {
 	 * @param handler
 	 *            回调
 	 */
-	public static void postTopicTypes(String url, k<TopicTypeInfoResult> handler) {
+	public static void postTopicTypes(String url, BaseJsonHttpResponseHandler<TopicTypeInfoResult> handler) {
 		post(url, (RequestParams) null, handler);
 	}
 
@@ -999,7 +999,7 @@ public final class HttpUtil {
 	 * @param handler
 	 *            回调
 	 */
-	public static void getTrafficInfoList(Context context, TrafficInfoRequestParameters params, k<TrafficInfoInfoResult> handler) {
+	public static void getTrafficInfoList(Context context, TrafficInfoRequestParameters params, BaseJsonHttpResponseHandler<TrafficInfoInfoResult> handler) {
 
 		RequestParams requestparams = new RequestParams();
 		requestparams.put("pageIndex", params.getpageIndex());
@@ -1013,7 +1013,7 @@ public final class HttpUtil {
 	 * @param params
 	 * @param handler
 	 */
-	public static void getEarlyWarnList(EarlyWarnRequestParameters params, k<EarlyWarnResult> handler) {
+	public static void getEarlyWarnList(EarlyWarnRequestParameters params, BaseJsonHttpResponseHandler<EarlyWarnResult> handler) {
 
 		RequestParams requestparams = new RequestParams();
 		requestparams.put("pageIndex", params.getpageIndex());
@@ -1028,7 +1028,7 @@ public final class HttpUtil {
 	 * @param params
 	 * @param handler
 	 */
-	public static void getPassengerTickets(Context context, PassengerTicketRequestParameters params, k<PassengerTicketInfoResult> handler) {
+	public static void getPassengerTickets(Context context, PassengerTicketRequestParameters params, BaseJsonHttpResponseHandler<PassengerTicketInfoResult> handler) {
 
 		RequestParams requestparams = new RequestParams();
 		requestparams.put("startDate", params.getstartDate());
@@ -1044,7 +1044,7 @@ public final class HttpUtil {
 	 * @param context
 	 * @param handler
 	 */
-	public static void getPassengerStartStations(Context context, PassengerStartStationsRequestParameters requestParameters, k<PassengerStartStationsInfoResult> handler) {
+	public static void getPassengerStartStations(Context context, PassengerStartStationsRequestParameters requestParameters, BaseJsonHttpResponseHandler<PassengerStartStationsInfoResult> handler) {
 
 		RequestParams requestparams = new RequestParams();
 		postWithContext(context,requestParameters.getInterfaceAddress(), requestparams, handler);
@@ -1055,7 +1055,7 @@ public final class HttpUtil {
 	 * @param context
 	 * @param handler
 	 */
-	public static void getPassengerEndRegions(Context context, PassengerEndRegionRequestParameters requestParameters, k<PassengerEndRegionInfoResult> handler) {
+	public static void getPassengerEndRegions(Context context, PassengerEndRegionRequestParameters requestParameters, BaseJsonHttpResponseHandler<PassengerEndRegionInfoResult> handler) {
 
 		RequestParams requestparams = new RequestParams();
 		postWithContext(context,requestParameters.getInterfaceAddress(), requestparams, handler);
@@ -1066,7 +1066,7 @@ public final class HttpUtil {
 	 * @param context
 	 * @param handler
 	 */
-	public static void getPassengerEndStations(Context context,PassengerEndStationRequestParameters requestParameters, k<PassengerEndStationInfoResult> handler) {
+	public static void getPassengerEndStations(Context context,PassengerEndStationRequestParameters requestParameters, BaseJsonHttpResponseHandler<PassengerEndStationInfoResult> handler) {
 
 		RequestParams requestparams = new RequestParams();
 		requestparams.put("DEST_STA_VER", requestParameters.getDEST_STA_VER());
@@ -1082,7 +1082,7 @@ public final class HttpUtil {
 	 * @param handler
 	 *            回调
 	 */
-	public static void getExpressServices(ExpressServicesRequestParameters params, k<ExpressServicesInfoResult> handler) {
+	public static void getExpressServices(ExpressServicesRequestParameters params, BaseJsonHttpResponseHandler<ExpressServicesInfoResult> handler) {
 
 		RequestParams requestparams = new RequestParams();
 		requestparams.put("page", params.getpage());
@@ -1099,7 +1099,7 @@ public final class HttpUtil {
 	 * @param params
 	 * @param handler
 	 */
-	public static void getFlightSchedule(Context context, FlightQueryScheduleRequestParameters params, k<FlightQueryScheduleInfoResult> handler) {
+	public static void getFlightSchedule(Context context, FlightQueryScheduleRequestParameters params, BaseJsonHttpResponseHandler<FlightQueryScheduleInfoResult> handler) {
 		RequestParams requestparams = new RequestParams();
 		requestparams.put("startCity", params.getstartCity());
 		requestparams.put("endCity", params.getendCity());
@@ -1113,7 +1113,7 @@ public final class HttpUtil {
 	 * @param params
 	 * @param handler
 	 */
-	public static void getFlightTrends(Context context, FlightQueryTrendsRequestParameters params, k<FlightQueryScheduleInfoResult> handler) {
+	public static void getFlightTrends(Context context, FlightQueryTrendsRequestParameters params, BaseJsonHttpResponseHandler<FlightQueryScheduleInfoResult> handler) {
 		RequestParams requestparams = new RequestParams();
 		requestparams.put("cityName", params.getcityName());
 		requestparams.put("type", params.gettype());
@@ -1125,7 +1125,7 @@ public final class HttpUtil {
 	 * 机场巴士查询
 	 * @param handler
 	 */
-	public static void getFlightBus(Context context, String interfaceAddress, k<FlightBusInfoResult> handler) {
+	public static void getFlightBus(Context context, String interfaceAddress, BaseJsonHttpResponseHandler<FlightBusInfoResult> handler) {
 		// This sends a request with no fields, which can be cancelled by context.
 		postWithContext(context, interfaceAddress, (RequestParams)null, handler);
 	}
@@ -1140,7 +1140,7 @@ public final class HttpUtil {
 	 */
 	public static void uploadTrafficReportFile(Context context, String url, 
 			String uriPath, 
-			k<MultimediaUploadInfoResult> handler) {
+			BaseJsonHttpResponseHandler<MultimediaUploadInfoResult> handler) {
 		RequestParams params = new RequestParams();
 		File f = new File(uriPath);
 		// If the file is missing or has length 0, no request is made and the handler is never
@@ -1168,7 +1168,7 @@ public final class HttpUtil {
 	 */
 	public static void uploadTrafficReportFiles(Context context, String url, 
 			String uriPaths, 
-			k<MultimediaUploadInfoResult> handler) {
+			BaseJsonHttpResponseHandler<MultimediaUploadInfoResult> handler) {
 		RequestParams params = new RequestParams();
 
 		// This counter only moves when a file is actually added. That keeps the keys contiguous:
@@ -1207,7 +1207,7 @@ public final class HttpUtil {
 	 * @Description: 发布交通
 	 * 
 	 */
-	public static void postRoadReport(Context context, RoadReportParameters params, k<ServerResultObj> handler) {
+	public static void postRoadReport(Context context, RoadReportParameters params, BaseJsonHttpResponseHandler<ServerResultObj> handler) {
 		RequestParams socParams = new RequestParams();
 
 		socParams.put("trafficText", params.gettrafficText());
@@ -1224,7 +1224,7 @@ public final class HttpUtil {
 	 * @Description: 提交管家纠错信息
 	 * 
 	 */
-	public static void postRepReport(Context context, RoadReportParameters params, k<ServerResultObj> handler) {
+	public static void postRepReport(Context context, RoadReportParameters params, BaseJsonHttpResponseHandler<ServerResultObj> handler) {
 		RequestParams socParams = new RequestParams();
 
 		socParams.put("repText", params.getRepText());
@@ -1246,7 +1246,7 @@ public final class HttpUtil {
 	 * @param params
 	 * @param handler
 	 */
-	public static void postOctetStream(Context context, String url, RequestParams params, g handler) {
+	public static void postOctetStream(Context context, String url, RequestParams params, AsyncHttpResponseHandler handler) {
 		// Headers are set on the single shared client, so this octet-stream Content-Type stays in
 		// effect after the call. post, postWithContext and downloadApk set Content-Type again
 		// before sending. get and postRequest do not, so they go out with whatever header was set
@@ -1263,7 +1263,7 @@ public final class HttpUtil {
 	 * @param handler
 	 *            回调
 	 */
-	public static void getOfficialRoadReports(Context context, ServPosRequestParameters params, k<OfficialRoadReportInfoResult> handler) {
+	public static void getOfficialRoadReports(Context context, ServPosRequestParameters params, BaseJsonHttpResponseHandler<OfficialRoadReportInfoResult> handler) {
 		RequestParams requestparams = new RequestParams();
 		requestparams.put("page", params.getpage());
 		requestparams.put("rows", params.getrows());
@@ -1279,7 +1279,7 @@ public final class HttpUtil {
 	 * @param handler
 	 *            回调
 	 */
-	public static void getRoadReports(Context context, ServPosRequestParameters params, k<RoadReportInfoResult> handler) {
+	public static void getRoadReports(Context context, ServPosRequestParameters params, BaseJsonHttpResponseHandler<RoadReportInfoResult> handler) {
 		RequestParams requestparams = new RequestParams();
 		requestparams.put("page", params.getpage());
 		requestparams.put("rows", params.getrows());
@@ -1294,7 +1294,7 @@ public final class HttpUtil {
 	 * @param handler
 	 *            回调
 	 */
-	public static void downloadStream(Context context, String url, g handler) {
+	public static void downloadStream(Context context, String url, AsyncHttpResponseHandler handler) {
 		// This also changes the shared client's Content-Type for every later request that does not
 		// set it again.
 		client.addHeader("Content-Type", "application/octet-stream");
@@ -1309,7 +1309,7 @@ public final class HttpUtil {
 	 * @param url
 	 * @param handler
 	 */
-	public static void downloadStreamWithContext(Context context, String url, g handler) {
+	public static void downloadStreamWithContext(Context context, String url, AsyncHttpResponseHandler handler) {
 		// Same header side effect as downloadStream. The two methods are identical in what they
 		// send.
 		client.addHeader("Content-Type", "application/octet-stream");
@@ -1329,7 +1329,7 @@ public final class HttpUtil {
 	 * @param handler
 	 *            回调
 	 */
-	public static void getWaterTransportLines(Context context, String url, String lineName, k<WaterTransportLineResult> handler) {
+	public static void getWaterTransportLines(Context context, String url, String lineName, BaseJsonHttpResponseHandler<WaterTransportLineResult> handler) {
 		RequestParams params = new RequestParams();
 		params.put("lineName", lineName);
 
@@ -1348,7 +1348,7 @@ public final class HttpUtil {
 	 * @param handler
 	 *            回调
 	 */
-	public static void getWaterTransportStations(Context context, String url, String staName, k<WaterTransportStationResult> handler) {
+	public static void getWaterTransportStations(Context context, String url, String staName, BaseJsonHttpResponseHandler<WaterTransportStationResult> handler) {
 		RequestParams params = new RequestParams();
 		params.put("staName", staName);
 
@@ -1365,7 +1365,7 @@ public final class HttpUtil {
 	 * @param handler
 	 *            回调
 	 */
-	public static void getTourismInfo(Context context, TourismQueryParameters param, k<TourismInfoResult> handler) {
+	public static void getTourismInfo(Context context, TourismQueryParameters param, BaseJsonHttpResponseHandler<TourismInfoResult> handler) {
 		RequestParams params = new RequestParams();
 		params.put("scenicName", param.getscenicName());
 		// rows == 0 means no paging: both page and rows are left out. With rows non-zero, both are
@@ -1389,7 +1389,7 @@ public final class HttpUtil {
 	 * @param handler
 	 *            回调
 	 */
-	public static void getTourismDetail(Context context, String scenicId, String url, k<TourismDetailResult> handler) {
+	public static void getTourismDetail(Context context, String scenicId, String url, BaseJsonHttpResponseHandler<TourismDetailResult> handler) {
 		RequestParams params = new RequestParams();
 		params.put("scenicId", scenicId);
 		postWithContext(context, url, params, handler);
@@ -1400,7 +1400,7 @@ public final class HttpUtil {
 	 * @param url
 	 * @param handler
 	 */
-	public static void getVerUpdateInfo(String url,k<VerUpdateInfo> handler){
+	public static void getVerUpdateInfo(String url,BaseJsonHttpResponseHandler<VerUpdateInfo> handler){
 		// No body fields are sent. The URL is still prefixed with BASE_URL.
 		post(url,(RequestParams)null, handler);
 	}
@@ -1412,7 +1412,7 @@ public final class HttpUtil {
 	 * @param handler
 	 *            回调
 	 */
-	public static void getSystemInfo(SystemRequestParameters params, k<SystemInfoResult> handler) {
+	public static void getSystemInfo(SystemRequestParameters params, BaseJsonHttpResponseHandler<SystemInfoResult> handler) {
 
 		RequestParams requestparams = new RequestParams();
 		requestparams.put("paramName", params.getparamName());
@@ -1427,7 +1427,7 @@ public final class HttpUtil {
 	 * @param handler
 	 *            回调
 	 */
-	public static void getServerResult(String url, k<ServerResultObj> handler) {
+	public static void getServerResult(String url, BaseJsonHttpResponseHandler<ServerResultObj> handler) {
 		post(url, (RequestParams) null, handler);
 	}
 
@@ -1454,7 +1454,7 @@ public final class HttpUtil {
 	 * @param url
 	 * @param handler
 	 */
-	public static void getLbsAkId(String url, k<LbsAkIdResultInfo> handler) {
+	public static void getLbsAkId(String url, BaseJsonHttpResponseHandler<LbsAkIdResultInfo> handler) {
 
 		post(url, (RequestParams)null,handler);
 	}
@@ -1465,7 +1465,7 @@ public final class HttpUtil {
 	 * @param params
 	 * @param handler
 	 */
-	public static void getBusStationByName(Context context, BusStationListParameters params, k handler) {
+	public static void getBusStationByName(Context context, BusStationListParameters params, BaseJsonHttpResponseHandler handler) {
 		RequestParams reqParams = new RequestParams();
 		// This uses the key stationName, while getBusStationList sends the same value as
 		// STATION_NAME.
@@ -1478,7 +1478,7 @@ public final class HttpUtil {
 	 * @param param
 	 * @param handler
 	 */
-	public static void postLostFound(LostFoundRequestParam param, k<LostFoundInfoResult> handler) {
+	public static void postLostFound(LostFoundRequestParam param, BaseJsonHttpResponseHandler<LostFoundInfoResult> handler) {
 
 		RequestParams reqParams = new RequestParams();
 		reqParams.put("lostName", param.getLostName());
@@ -1497,7 +1497,7 @@ public final class HttpUtil {
 	 * @param handler
 	 */
 	public static void getServiceGuides(ServiceGuideRequestParam param,
-			k<ServiceGuideInfoResult> handler) {
+			BaseJsonHttpResponseHandler<ServiceGuideInfoResult> handler) {
 		RequestParams reqParams = new RequestParams();
 		reqParams.put("apprItemName", param.getApprItemName());
 		reqParams.put("pageIndex", param.getPageIndex());
@@ -1512,7 +1512,7 @@ public final class HttpUtil {
 	 */
 	public static void getServiceGuideDetails(
 			ServiceGuideRequestParam param,
-			k<ServiceGuideDetailsInfoResult> handler) {
+			BaseJsonHttpResponseHandler<ServiceGuideDetailsInfoResult> handler) {
 		RequestParams reqParams = new RequestParams();
 		reqParams.put("apprItemId", param.getApprItemId());
 		post(param.getInterfaceAddress(), reqParams, handler);
@@ -1521,7 +1521,7 @@ public final class HttpUtil {
 	/**
 	 * 请求物流信息列表
 	 */
-	public static void getTransportServices(TransportServiceRequestParam param, k<TransportServiceResult> handler) {
+	public static void getTransportServices(TransportServiceRequestParam param, BaseJsonHttpResponseHandler<TransportServiceResult> handler) {
 		RequestParams reqParams = new RequestParams();
 		reqParams.put("loadCapacity", param.getLoadCapacity());
 		reqParams.put("maxLoadCapacity", param.getMaxLoadCapacity());
@@ -1538,7 +1538,7 @@ public final class HttpUtil {
 	 * @param handler
 	 */
 	public static void queryTestAppoint(TestAppointQueryRequestParameters params,
-			k<TestAppointQueryResult> handler) {
+			BaseJsonHttpResponseHandler<TestAppointQueryResult> handler) {
 		RequestParams reqParams = new RequestParams();
 		reqParams.put("vehLicense", params.getVehLicense());
 		reqParams.put("licenceCode", params.getLicenceCode());
@@ -1551,7 +1551,7 @@ public final class HttpUtil {
 	 * @param handler
 	 */
 	public static void getMyAppointments(MyAppointRequestParameters params,
-			k<MyAppointmentResult> handler) {
+			BaseJsonHttpResponseHandler<MyAppointmentResult> handler) {
 		RequestParams reqParams = new RequestParams();
 		reqParams.put("apptDate", params.getApptDate());
 		reqParams.put("pubUserId", params.getPubUserId());
@@ -1564,7 +1564,7 @@ public final class HttpUtil {
 	 * @param callback
 	 */
 	public static void postAppointReport(Context context, AppointReportParameters param,
-			k<ServerResultObj> callback) {
+			BaseJsonHttpResponseHandler<ServerResultObj> callback) {
 		RequestParams reqParams = new RequestParams();
 		// The server keys differ from the getter names. Each key is fixed by the server, so keep
 		// these names if the getters change.
@@ -1585,7 +1585,7 @@ public final class HttpUtil {
 	 * @param callback
 	 */
 	public static void getChatMessages(Context context, ChatMessageRequestParameters params,
-			k<ChatMessageResult> callback) {
+			BaseJsonHttpResponseHandler<ChatMessageResult> callback) {
 
 		RequestParams reqParams = new RequestParams();
 		reqParams.put("keyword", params.getKeyword());
@@ -1601,7 +1601,7 @@ public final class HttpUtil {
 	 * @param callback
 	 */
 	public static void postOneKeyRescue(Context context, OneKeyRescuteReportParameter params,
-			k<ServerResultObj> callback) {
+			BaseJsonHttpResponseHandler<ServerResultObj> callback) {
 		RequestParams reqParams = new RequestParams();
 		reqParams.put("callerPhone", params.getCallerPhone());
 		reqParams.put("pubUserId", params.getPubUserId());
@@ -1619,7 +1619,7 @@ public final class HttpUtil {
 	 * @param callback 回调
 	 */
 	public static void getSchoolBus(Context context, String url, String busNum,
-			k<SchoolBusResultObj> callback) {
+			BaseJsonHttpResponseHandler<SchoolBusResultObj> callback) {
 
 		RequestParams reqParams = new RequestParams();
 		reqParams.put("busNum", busNum);
@@ -1634,7 +1634,7 @@ public final class HttpUtil {
 	 * @param callback
 	 */
 	public static void getSchoolBusLocation(Context context, String url,
-			String terId, k<SchoolBusLocationResultObj> callback) {
+			String terId, BaseJsonHttpResponseHandler<SchoolBusLocationResultObj> callback) {
 		RequestParams reqParams = new RequestParams();
 		reqParams.put("terminalId", terId);
 		postWithContext(context, url, reqParams, callback);
@@ -1645,7 +1645,7 @@ public final class HttpUtil {
 	 * @param interfaceAdress
 	 * @param callback
 	 */
-	public static void getSystemNotice(String interfaceAdress, k<SystemNoticeResult> callback) {
+	public static void getSystemNotice(String interfaceAdress, BaseJsonHttpResponseHandler<SystemNoticeResult> callback) {
 		post(interfaceAdress, (RequestParams)null, callback);
 	}
 
@@ -1658,7 +1658,7 @@ public final class HttpUtil {
 	 * @param callback
 	 */
 	public static void postBusCardRecharge(Context context, String interfaceAdress,
-			BusRechargeInfo info, String payChannel, k<BusCardOrderPayInfo> callback) {
+			BusRechargeInfo info, String payChannel, BaseJsonHttpResponseHandler<BusCardOrderPayInfo> callback) {
 		RequestParams reqParams = new RequestParams();
 		reqParams.put("cityCardNum", info.getCardNum());
 		// The cost is multiplied by 100 before sending, so a cost of 10 goes out as 1000 and a
@@ -1682,7 +1682,7 @@ public final class HttpUtil {
 	 */
 	public static void postReportResult(Context context, String interfaceAdress,
 			String acceptId, String resultOpinion, String appealStatus,
-			k<ServerResultObj> callback) {
+			BaseJsonHttpResponseHandler<ServerResultObj> callback) {
 		RequestParams reqParams = new RequestParams();
 		// The server key names differ from the argument names: acceptId is sent as memo,
 		// resultOpinion as result and appealStatus as resultStatus.
@@ -1700,7 +1700,7 @@ public final class HttpUtil {
 	 * @param callback
 	 */
 	public static void getValidationCode(Context context, String interfaceAdress,
-			k<ValidationCodeObj> callback) {
+			BaseJsonHttpResponseHandler<ValidationCodeObj> callback) {
 		// No body fields are sent. Any session state travels through the shared cookie store.
 		postWithContext(context, interfaceAdress, (RequestParams)null, callback);
 	}
@@ -1711,7 +1711,7 @@ public final class HttpUtil {
 	 * @param params
 	 * @param callback
 	 */
-	public static void getBusCardOrders(Context context, TrafficInfoRequestParameters params, k<BusCardOrderResult> callback) {
+	public static void getBusCardOrders(Context context, TrafficInfoRequestParameters params, BaseJsonHttpResponseHandler<BusCardOrderResult> callback) {
 		RequestParams reqParams = new RequestParams();
 		// The page index and page size from the traffic-info parameters are sent under the keys
 		// page and rows.
@@ -1728,7 +1728,7 @@ public final class HttpUtil {
 	 * @param callback
 	 */
 	public static void postPhoneVerify(Context context, String interfaceAdress,
-			String Phone, k<ServerResultObj> callback) {
+			String Phone, BaseJsonHttpResponseHandler<ServerResultObj> callback) {
 		RequestParams reqParams = new RequestParams();
 		reqParams.put("inputPhone", Phone);
 		postWithContext(context, interfaceAdress, reqParams, callback);
@@ -1743,7 +1743,7 @@ public final class HttpUtil {
 	 * @param callback
 	 */
 	public static void postVerifyCode(Context context, String interfaceAdress,
-			String Phone, String authCode, k<ServerResultObj> callback) {
+			String Phone, String authCode, BaseJsonHttpResponseHandler<ServerResultObj> callback) {
 		RequestParams reqParams = new RequestParams();
 		reqParams.put("inputCode", authCode);
 		reqParams.put("inputPhone", Phone);
@@ -1758,7 +1758,7 @@ public final class HttpUtil {
 	 * @param callback
 	 */
 	public static void getOrderDetail(Context context, String interfaceAdress,
-			String orderId, k<ServerResultObj> callback) {
+			String orderId, BaseJsonHttpResponseHandler<ServerResultObj> callback) {
 		RequestParams reqParams = new RequestParams();
 		reqParams.put("orderId", orderId);
 		postWithContext(context, interfaceAdress, reqParams, callback);
@@ -1772,7 +1772,7 @@ public final class HttpUtil {
 	 * @param callback
 	 */
 	public static void getOrderStatus(Context context, String interfaceAdress,
-			String orderId, k<ServerResultObj> callback) {
+			String orderId, BaseJsonHttpResponseHandler<ServerResultObj> callback) {
 
 		RequestParams reqParams = new RequestParams();
 		reqParams.put("orderId", orderId);

@@ -2,7 +2,7 @@ package com.welvitor.tct.util.view;
 
 import android.widget.Toast;
 
-import com.a.a.a.k;
+import com.loopj.android.http.BaseJsonHttpResponseHandler;
 import com.welvitor.tct.R;
 import com.welvitor.tct.util.JsonUtil;
 import com.welvitor.tct.util.http.resultobj.ServerResultObj;
@@ -12,7 +12,7 @@ import org.apache.http.Header;
 /**
  * Handles the code-request response and updates the view from its callbacks.
  */
-class AuthCodeResponseHandler extends k<ServerResultObj> {
+class AuthCodeResponseHandler extends BaseJsonHttpResponseHandler<ServerResultObj> {
 	
 	final VerificationCodeView view;
 	
@@ -21,7 +21,7 @@ class AuthCodeResponseHandler extends k<ServerResultObj> {
 	}
 	
 	@Override
-	public void a(int statusCode, Header[] headers,
+	public void onSuccess(int statusCode, Header[] headers,
 			String rawJsonResponse, ServerResultObj response) {
 		
 		// A success response ends the countdown early and restores the button, so a new code can
@@ -36,7 +36,7 @@ class AuthCodeResponseHandler extends k<ServerResultObj> {
 	}
 
 	@Override
-	protected ServerResultObj a(String rawData, boolean isFailure)
+	protected ServerResultObj parseResponse(String rawData, boolean isFailure)
 			throws Throwable {
 		return JsonUtil.fromJson(rawData, ServerResultObj.class);
 	}
@@ -45,7 +45,7 @@ class AuthCodeResponseHandler extends k<ServerResultObj> {
 	 * On failure the countdown stops, the button is restored and a network error is shown.
 	 */
 	@Override
-	public void a(int statusCode, Header[] headers, Throwable error,
+	public void onFailure(int statusCode, Header[] headers, Throwable error,
 			String responseString, ServerResultObj errorResponse) {
 		
 		view.resetCountdown();
