@@ -20,11 +20,9 @@ public class AboutActivity extends BaseActivity {
         initViews();
     }
 
-    @Override
     public void loadData() {
     }
 
-    @Override
     public void initViews() {
         // 设置标题
         TextView titleView = (TextView) findViewById(R.id.app_title_textview);
@@ -59,15 +57,12 @@ public class AboutActivity extends BaseActivity {
     public void initView(View view) {
     }
 
-    @Override
     public void refreshView() {
     }
 
-    @Override
     public void bindListeners() {
     }
 
-    @Override
     public void releaseResources() {
     }
 

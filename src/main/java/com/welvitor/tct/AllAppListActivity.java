@@ -70,7 +70,7 @@ public class AllAppListActivity extends BaseActivity {
                 endTime++;
                 app.setEndTime(endTime + "");
             }
-            appManager.saveApp(app);
+            appManager.saveItem(app);
         }
         // Other screens listening for this action reload their grid from the saved records.
         this.sendBroadcast(new Intent(
@@ -97,11 +97,9 @@ public class AllAppListActivity extends BaseActivity {
         }
     }
 
-    @Override
     public void loadData() {
     }
 
-    @Override
     public void initViews() {
         // 修改Title
         TextView titleView = (TextView) findViewById(R.id.app_title_textview);
@@ -121,15 +119,12 @@ public class AllAppListActivity extends BaseActivity {
     public void initView(View view) {
     }
 
-    @Override
     public void refreshView() {
     }
 
-    @Override
     public void bindListeners() {
     }
 
-    @Override
     public void releaseResources() {
     }
 
@@ -155,7 +150,7 @@ public class AllAppListActivity extends BaseActivity {
                 // Sends the statistics call before navigating. It does not wait for the reply.
                 HttpUtil.getAppDevice("api/save/appStatistic.json",
                         app.getDirection(),
-                        StringUtil.getDeviceInfo(AllAppListActivity.this.self),
+                        StringUtil.getDeviceId(AllAppListActivity.this.self),
                         new AppStatisticCallback(this));
                 // The record whose line name matches the traffic hotline string opens the dialer
                 // instead of an activity.

@@ -64,7 +64,6 @@ public class FeedbackActivity extends BaseActivity implements AdapterView.OnItem
         super.onPause();
     }
 
-    @Override
     public void loadData() {
     }
 
@@ -156,7 +155,6 @@ public class FeedbackActivity extends BaseActivity implements AdapterView.OnItem
         typePopup.dismiss();
     }
 
-    @Override
     public void initViews() {
         // 设置页面标题
         TextView titleView = (TextView) findViewById(R.id.app_title_textview);
@@ -204,15 +202,12 @@ public class FeedbackActivity extends BaseActivity implements AdapterView.OnItem
     public void initView(View view) {
     }
 
-    @Override
     public void refreshView() {
     }
 
-    @Override
     public void bindListeners() {
     }
 
-    @Override
     public void releaseResources() {
     }
 }

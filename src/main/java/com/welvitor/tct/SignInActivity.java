@@ -131,7 +131,6 @@ public class SignInActivity extends BaseActivity implements View.OnClickListener
     /**
      * 界面绑定
      */
-    @Override
     public void loadData() {
         // fragmentManager has to be assigned before any show* call. onCreate runs bindListeners
         // and then this.
@@ -139,7 +138,6 @@ public class SignInActivity extends BaseActivity implements View.OnClickListener
         showLoginFragment();
     }
 
-    @Override
     public void initViews() {
         // Nothing
     }
@@ -149,12 +147,10 @@ public class SignInActivity extends BaseActivity implements View.OnClickListener
         // Nothing
     }
 
-    @Override
     public void refreshView() {
         // Nothing
     }
 
-    @Override
     public void bindListeners() {
         // 返回
         View leftView = findViewById(R.id.app_left_textview);
@@ -169,7 +165,6 @@ public class SignInActivity extends BaseActivity implements View.OnClickListener
         titleView.setText(getString(R.string.left_list_item1));
     }
 
-    @Override
     public void releaseResources() {
         // Nothing
     }

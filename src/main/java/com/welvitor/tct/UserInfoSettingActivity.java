@@ -88,7 +88,7 @@ public class UserInfoSettingActivity extends BaseActivity implements TextWatcher
 		// password change passes the checks, and the code is present when required. Each failure
 		// shows its own prompt.
 		if (phoneEdit.getText() == null || "".equals(StringUtil.removeWhitespace(phoneEdit.getText().toString()))) {
-			DialogUtils.showToast(this, getString(R.string.phone_num_is_required));
+			DialogUtils.showMessage(this, getString(R.string.phone_num_is_required));
 		}
 
 		else if (!FormatValidator.isMobilePhone(phoneEdit.getText().toString())) {
@@ -202,11 +202,9 @@ public class UserInfoSettingActivity extends BaseActivity implements TextWatcher
 				.toString(), null, newpassword, oldpassword, authCode),new ModifyInfoCallback(this));
 	}
 
-	@Override
 	public void loadData() {
 	}
 
-	@Override
 	public void initViews() {
 	}
 
@@ -214,16 +212,13 @@ public class UserInfoSettingActivity extends BaseActivity implements TextWatcher
 	public void initView(View view) {
 	}
 
-	@Override
 	public void refreshView() {
 
 	}
 
-	@Override
 	public void bindListeners() {
 	}
 
-	@Override
 	public void releaseResources() {
 	}
 

@@ -186,7 +186,6 @@ public class BicycleActivity extends BaseActivity implements OnGetPoiSearchResul
 		bicycleOverlay = new BicycleOverlay(this, R.drawable.icon_bus_014, R.drawable.bicycle_red, R.drawable.bicycle_green, R.drawable.bicycle_red_1, R.drawable.bicycle_green_1, baiduMap, popupView, this);
 	}
 
-	@Override
 	public void initViews() {
 		titleView = (TextView) findViewById(R.id.app_title_textview);
 		titleView.setText(getString(R.string.function_bicycle));
@@ -405,7 +404,7 @@ public class BicycleActivity extends BaseActivity implements OnGetPoiSearchResul
 	private void requestBicycles(LatLng point, int radius) {
 		String lat = point.latitude + "";
 		String lng = point.longitude + "";
-		StringBuffer sb = new StringBuffer("http://api.map.baidu.com/geosearch/v2/nearby?");
+		StringBuffer sb = new StringBuffer(AppConfig.BAIDU_NEARBY_URL);
 		sb.append("ak=" + AppConfig.getUserName());
 		sb.append("&geotable_id=" + AppConfig.getUserPhone());
 		// This API takes the location as "lng,lat", the reverse of LatLng's order. Results are

@@ -24,7 +24,7 @@ class ParkButtonClickListener implements View.OnClickListener {
 				if (activity.parkListView.getAdapter().getCount() > 0) {
 					activity.parkPopup.showAtLocation(activity.titleView, Gravity.CENTER_VERTICAL, 0, 0);
 				} else {					
-					DialogUtils.showConfirmDialog(activity.context2, activity.context2.getString(R.string.title2), activity.getString(R.string.toast_message6), activity.context2.getString(R.string.sure));
+					DialogUtils.showAlertDialog(activity.context2, activity.context2.getString(R.string.title2), activity.getString(R.string.toast_message6), activity.context2.getString(R.string.sure));
 				}
 			}
 		} else {

@@ -30,7 +30,7 @@ public class BusNotifyConfig
 
 	private BusNotifyConfig()
 	{
-		prefs = YCTApplication.a().getSharedPreferences(prefsName, Activity.MODE_PRIVATE);
+		prefs = YCTApplication.getInstance().getSharedPreferences(prefsName, Activity.MODE_PRIVATE);
 		prefsEditor = prefs.edit();
 	}
 

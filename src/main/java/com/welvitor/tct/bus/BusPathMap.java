@@ -187,22 +187,18 @@ public class BusPathMap extends BaseActivity implements BaiduMap.OnMapClickListe
 
 	}
 
-	@Override
 	public void initLayout() {
 
 	}
 
-	@Override
 	public void initViews() {
 
 	}
 
-	@Override
 	public void initData() {
 
 	}
 
-	@Override
 	public void initListeners() {
 
 	}
@@ -212,7 +208,6 @@ public class BusPathMap extends BaseActivity implements BaiduMap.OnMapClickListe
 
 	}
 
-	@Override
 	public void release() {
 
 	}

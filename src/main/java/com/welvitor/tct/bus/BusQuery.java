@@ -38,7 +38,7 @@ public class BusQuery extends BaseActivity implements ProgressViewListener,
 	/**
 	 * Fragment manager field; not assigned in the shown code before the show methods use it.
 	 */
-	android.support.v4.app.ac fragmentManager;
+	android.support.v4.app.FragmentTransaction fragmentManager;
 
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
@@ -51,7 +51,6 @@ public class BusQuery extends BaseActivity implements ProgressViewListener,
 		initProgressView();
 	}
 
-	@Override
 	public void initLayout() {
 		setContentView(R.layout.fragment_tab_layout_with_no_top);
 	}
@@ -61,7 +60,6 @@ public class BusQuery extends BaseActivity implements ProgressViewListener,
 
 	}
 
-	@Override
 	public void initViews() {
 		tabHost = (TabHost) findViewById(android.R.id.tabhost);
 		tabWidget = (TabWidget) findViewById(android.R.id.tabs);
@@ -111,19 +109,16 @@ public class BusQuery extends BaseActivity implements ProgressViewListener,
 		tabHost.setCurrentTab(0);
 	}
 
-	@Override
 	public void initData() {
 
 	}
 
-	@Override
 	public void initListeners() {
 
 		tabChangeListener = new BusQueryTabChangeListener(this);
 
 	}
 
-	@Override
 	public void release() {
 
 	}
@@ -170,33 +165,33 @@ public class BusQuery extends BaseActivity implements ProgressViewListener,
 		// never set here, so this branch runs on every call.
 		if (transferFragment == null) {
 			// 将公交换乘的fragment添加到TabContent的主容器中
-			fragmentManager.a(R.id.fragment_tab_realcontent,
+			fragmentManager.add(R.id.fragment_tab_realcontent,
 					new TransferFragment(), "transfer");
 		} else {
 			// 已有公交换乘的fragment时直接使用它
-			fragmentManager.c(transferFragment);
+			fragmentManager.show(transferFragment);
 		}
 	}
 
 	public void showLineFragment() {
 		if (lineFragment == null) {
 			// 将线路查询的fragment添加到TabContent的主容器中
-			fragmentManager.a(R.id.fragment_tab_realcontent,
+			fragmentManager.add(R.id.fragment_tab_realcontent,
 					new LineQueryFragment(), "line");
 		} else {
 			// 已有线路查询的fragment时直接使用它
-			fragmentManager.c(lineFragment);
+			fragmentManager.show(lineFragment);
 		}
 	}
 
 	public void showStationFragment() {
 		if (stationFragment == null) {
 			// 将站点查询的fragment添加到TabContent的主容器中
-			fragmentManager.a(R.id.fragment_tab_realcontent,
+			fragmentManager.add(R.id.fragment_tab_realcontent,
 					new BusStationNearbyFragment(), "station");
 		} else {
 			// 已有站点查询的fragment时直接使用它
-			fragmentManager.c(stationFragment);
+			fragmentManager.show(stationFragment);
 		}
 	}
 

@@ -38,12 +38,10 @@ public class BusQueryNotifySetting extends BaseActivity implements
 
 	}
 
-	@Override
 	public void initLayout() {
 
 	}
 
-	@Override
 	public void initViews() {
 		leftButton = (TextView) findViewById(R.id.app_left_textview);
 		TextView app_title_textview = (TextView) findViewById(R.id.app_title_textview);
@@ -64,11 +62,9 @@ public class BusQueryNotifySetting extends BaseActivity implements
 
 	}
 
-	@Override
 	public void initData() {
 	}
 
-	@Override
 	public void initListeners() {
 		leftButton.setOnClickListener(new NotifySettingBackListener(this));
 		// Each row opens its own click listener; the matching SettingDropDialog shows the chosen
@@ -78,7 +74,6 @@ public class BusQueryNotifySetting extends BaseActivity implements
 		stationCountLayout.setOnClickListener(new NotifyThirdClickListener(this));
 	}
 
-	@Override
 	public void release() {
 
 	}

@@ -17,18 +17,18 @@ class BusQueryTabChangeListener implements TabHost.OnTabChangeListener
   @Override
   public void onTabChanged(String tabId)
   {
-      android.support.v4.app.q manager = query.f();
-      query.transferFragment = (TransferFragment)manager.a("transfer");
-      query.lineFragment = (LineQueryFragment)manager.a("line");
-      query.stationFragment = (BusStationNearbyFragment)manager.a("station");
+      android.support.v4.app.FragmentManager manager = query.getSupportFragmentManager();
+      query.transferFragment = (TransferFragment)manager.findFragmentByTag("transfer");
+      query.lineFragment = (LineQueryFragment)manager.findFragmentByTag("line");
+      query.stationFragment = (BusStationNearbyFragment)manager.findFragmentByTag("station");
       // A new transaction each time; every found fragment is hidden before one is shown.
-      query.fragmentManager = manager.a();
+      query.fragmentManager = manager.beginTransaction();
       if (query.transferFragment != null)
-          query.fragmentManager.b(query.transferFragment);
+          query.fragmentManager.hide(query.transferFragment);
       if (query.lineFragment != null)
-          query.fragmentManager.b(query.lineFragment);
+          query.fragmentManager.hide(query.lineFragment);
       if (query.stationFragment != null)
-          query.fragmentManager.b(query.stationFragment);
+          query.fragmentManager.hide(query.stationFragment);
       if (tabId.equalsIgnoreCase("transfer"))
     	  query.showTransferFragment();
       else {
@@ -39,7 +39,7 @@ class BusQueryTabChangeListener implements TabHost.OnTabChangeListener
 	  	}
         
       // Commits; nothing is shown if the tab id matches none of the three names.
-      query.fragmentManager.i();
+      query.fragmentManager.commit();
   }
   
 }

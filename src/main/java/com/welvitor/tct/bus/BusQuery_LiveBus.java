@@ -108,7 +108,6 @@ public class BusQuery_LiveBus extends BaseActivity implements ActivityCallbacks
 					new RealTimeBusInfoCallback(this));
 	}
 
-	@Override
 	public void onPrepare()
 	{
 		setContentView(R.layout.busquery_livebus_layout);
@@ -158,7 +157,6 @@ public class BusQuery_LiveBus extends BaseActivity implements ActivityCallbacks
 		HttpUtil.getRealTimeBusLineList(new RealTimeBusLineListParameters("", lineName, direction, direction2), new BusLineInfoCallback(this));
 	}
 
-	@Override
 	public void initViews()
 	{
 		leftTextView = (TextView) findViewById(R.id.app_left_textview);
@@ -185,12 +183,10 @@ public class BusQuery_LiveBus extends BaseActivity implements ActivityCallbacks
 
 	}
 
-	@Override
 	public void initAdapter()
 	{
 	}
 
-	@Override
 	public void bindListeners()
 	{
 		feedbackButton.setOnClickListener(new OpenFeedbackListener(this));
@@ -223,7 +219,6 @@ public class BusQuery_LiveBus extends BaseActivity implements ActivityCallbacks
 		requestLineList(lineName, lineId, direction);
 	}
 
-	@Override
 	public void onCleanup()
 	{
 	}

@@ -106,19 +106,16 @@ public class BusQuery_StationDetail extends BaseActivity implements ActivityCall
 		super.onStop();
 	}
 
-	@Override
 	public void onPrepare()
 	{
 	}
 
-	@Override
 	public void initViews()
 	{
 		leftTextView.setOnClickListener(new BackToQueryClickListener(this));
 		rightTextView.setOnClickListener(new StationDetailNoopClickListener(this));
 	}
 
-	@Override
 	public void initAdapter()
 	{
 		stationInfos = new ArrayList<BusLine>();
@@ -126,12 +123,10 @@ public class BusQuery_StationDetail extends BaseActivity implements ActivityCall
 		stationListView.setAdapter(lineAdapter);
 	}
 
-	@Override
 	public void bindListeners()
 	{
 	}
 
-	@Override
 	public void onCleanup()
 	{
 	}

@@ -55,7 +55,6 @@ public class BusStationLineInfoActivity extends BaseActivity
 		HttpUtil.getBusStationByName(this, param, new StationLineInfoResponseHandler(this));
 	}
 
-	@Override
 	public void initViews()
 	{
 		((TextView) findViewById(R.id.app_left_textview)).setOnClickListener(new StationLineInfoBackListener(this));
@@ -67,17 +66,14 @@ public class BusStationLineInfoActivity extends BaseActivity
 		
 	}
 
-	@Override
 	public void initAdapter()
 	{
 	}
 
-	@Override
 	public void bindListeners()
 	{
 	}
 
-	@Override
 	public void onCleanup()
 	{
 	}
@@ -97,7 +93,6 @@ public class BusStationLineInfoActivity extends BaseActivity
 		super.onDestroy();
 	}
 
-	@Override
 	public void onPrepare()
 	{
 		nearbyStations = new ArrayList<BusStationNearbyInfo>();

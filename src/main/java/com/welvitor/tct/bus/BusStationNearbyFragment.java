@@ -35,8 +35,8 @@ import com.welvitor.tct.config.AppConfig;
 import com.welvitor.tct.map.LocationOverlay;
 import com.welvitor.tct.map.LocationChangeListener;
 import com.welvitor.tct.map.MapManager;
-import com.welvitor.tct.util.storage.HistoryStore;
-import com.welvitor.tct.util.storage.SearchHistoryManager;
+import com.welvitor.tct.util.data.HistoryStore;
+import com.welvitor.tct.util.data.SearchHistoryManager;
 import com.welvitor.tct.util.http.HttpUtil;
 import com.welvitor.tct.util.http.requestobj.BusStationListParameters;
 import com.welvitor.tct.util.http.resultobj.BusStationListInfo;
@@ -224,7 +224,6 @@ public class BusStationNearbyFragment extends BaseFragment implements
 	/**
 	 * * 刷新半径文本，需要起始时候的初始化
 	 */
-	@Override
 	public void refreshRadiusText() {
 		// Reads the radius back from the session, so a radius picked in the dialog but not saved
 		// there is overwritten here.
@@ -234,7 +233,6 @@ public class BusStationNearbyFragment extends BaseFragment implements
 				.append(radius).append(getString(R.string.meter)).toString());
 	}
 
-	@Override
 	public void initData() {
 		
 	}
@@ -242,7 +240,6 @@ public class BusStationNearbyFragment extends BaseFragment implements
 	/**
 	 * 读取历史站点
 	 */
-	@Override
 	public void loadData() {
 		// The store may return null; an empty list is used then so addHistory can always add.
 		historyStations = historyManager.loadHistory();
@@ -259,7 +256,6 @@ public class BusStationNearbyFragment extends BaseFragment implements
 	/**
 	 * * 设置页面的一些监听器
 	 */
-	@Override
 	public void initListeners() {
 		radiusText.setOnClickListener(new QueryClickListener(this));
 		titleChooser.setChooseListener(chooserListener, 0);
@@ -389,7 +385,7 @@ public class BusStationNearbyFragment extends BaseFragment implements
 		String lat = point.latitude + "";
 		String lon = point.longitude + "";
 		StringBuffer sb = new StringBuffer();
-		sb.append("http://api.map.baidu.com/geosearch/v2/nearby?");
+		sb.append(AppConfig.BAIDU_NEARBY_URL);
 		sb.append("ak=" + AppConfig.getUserName());
 		sb.append("&geotable_id=" + AppConfig.getAvatarUrl());
 		// The location parameter is longitude first, then latitude, e.g. "120.6,31.3".
@@ -403,7 +399,6 @@ public class BusStationNearbyFragment extends BaseFragment implements
 				(com.loopj.android.http.RequestParams) null, (com.loopj.android.http.BaseJsonHttpResponseHandler) new BusNearbyLbsCallback(this));
 	}
 
-	@Override
 	public void updateData() {
         		
 	}

@@ -37,7 +37,7 @@ public class LineQueryFragment extends BaseFragment {
 	com.welvitor.tct.bus.view.LineResultView resultView;
 	ArrayList<BusTripNames> historyRecords;
 	private ArrayList<BusTripNames> savedHistory;
-	private com.welvitor.tct.util.storage.TripHistoryStore historyStore;
+	private com.welvitor.tct.util.data.HistoryStore historyStore;
 	ProgressViewListener callback;
 	
 	private View.OnClickListener clickListener = new LineQueryClickListener(this);
@@ -53,7 +53,7 @@ public class LineQueryFragment extends BaseFragment {
 		super.onAttach(activity);
 		// Created on attach so the result view can be given this list before any search returns.
 		lineList = new ArrayList<>();
-		historyStore = com.welvitor.tct.util.storage.SearchHistoryManager.getInstance().getTripHistoryStore();
+		historyStore = com.welvitor.tct.util.data.SearchHistoryManager.getInstance().getTripHistoryStore();
 		// The host activity must implement ProgressViewListener or this cast throws.
 		callback = (ProgressViewListener) activity;
 	}
@@ -92,7 +92,7 @@ public class LineQueryFragment extends BaseFragment {
 	@Override
 	public void onPause() {
 		// Saving on pause keeps the history even if the process is killed afterwards.
-		historyStore.save(savedHistory);
+		historyStore.saveHistory(savedHistory);
 		super.onPause();
 	}
 
@@ -101,20 +101,17 @@ public class LineQueryFragment extends BaseFragment {
 		super.onStop();
 	}
 
-	@Override
 	public void onLoad() {
 		
 	}
 
-	@Override
 	public void onUnload() {
 	}
 
-	@Override
 	public void loadHistory() {
 		// A null load starts an empty list; historyRecords is a separate copy used by the click
 		// handler.
-		savedHistory = historyStore.load();
+		savedHistory = historyStore.loadHistory();
 		historyRecords = new ArrayList<>();
 		if (savedHistory != null)
 			historyRecords.addAll(savedHistory);
@@ -125,12 +122,10 @@ public class LineQueryFragment extends BaseFragment {
 		historyStore.close();
 	}
 
-	@Override
 	public void onVisible() {
 
 	}
 
-	@Override
 	public void onInvisible() {
 
 	}

@@ -56,12 +56,10 @@ public class BusCardRechargeFragment extends BaseFragment implements View.OnClic
 		
 	}
 	
-	@Override
 	public void onRefresh() {
 
 	}
 
-	@Override
 	public void onReload() {
 
 	}
@@ -92,7 +90,7 @@ public class BusCardRechargeFragment extends BaseFragment implements View.OnClic
 		checkCodeEditText=(EditTextBlueWithDel) v.findViewById(R.id.checkcode_edittext);
 		checkCodeEditText.setEditTextHint(R.string.please_input_icode);
 		checkCodeEditText.setEditParentViewBackground(R.drawable.transparent_rectangular_box2);
-		telTextView.setText(AppSession.getInstance().getPhoneNumber());
+		telTextView.setText(AppSession.getInstance().getPhone());
 		cardEditText.setText("2154");
 		cardEditText.setEditTextSelection(cardEditText.getLength());
 		
@@ -101,17 +99,14 @@ public class BusCardRechargeFragment extends BaseFragment implements View.OnClic
 		checkCodeEditText.clearText();
 		loadValidateCode();
 	}
-	@Override
 	public void onPrepare() {
 
 	}
 
-	@Override
 	public void onDestroyData() {
 
 	}
 
-	@Override
 	public void onClearData() {
 
 	}

@@ -38,12 +38,10 @@ public class CardOrderDetailActivity extends BaseActivity implements OnClickList
 		initViews();
 	}
 
-	@Override
 	public void initData() {
 		
 	}
 
-	@Override
 	public void initViews() {
 		findViewById(R.id.app_left_textview).setOnClickListener(this);
 		
@@ -110,17 +108,14 @@ public class CardOrderDetailActivity extends BaseActivity implements OnClickList
 		
 	}
 
-	@Override
 	public void initListeners() {
 		
 	}
 
-	@Override
 	public void onServerReply() {
 		
 	}
 
-	@Override
 	public void releaseResources() {
 		
 	}

@@ -50,12 +50,10 @@ public class CardOrdersFragment extends BaseFragment implements AdapterView.OnIt
         pagingInfo.setPageSize(8);
     }
 
-    @Override
     public void initData() {
 
     }
 
-    @Override
     public void initViews() {
 
     }
@@ -71,7 +69,6 @@ public class CardOrdersFragment extends BaseFragment implements AdapterView.OnIt
         listView.setOnItemClickListener(this);
     }
 
-    @Override
     public void initListeners() {
 
     }
@@ -90,12 +87,10 @@ public class CardOrdersFragment extends BaseFragment implements AdapterView.OnIt
         HttpUtil.getBusCardOrders(getActivity(), requestParameters, new OrderListResponseHandler(this));
     }
 
-    @Override
     public void onServerReply() {
 
     }
 
-    @Override
     public void releaseResources() {
 
     }

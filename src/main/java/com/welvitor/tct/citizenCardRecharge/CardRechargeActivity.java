@@ -47,11 +47,11 @@ public class CardRechargeActivity extends BaseActivity implements OnClickListene
 		setContentView(R.layout.fragment_tab_host_layout);
 		initProgressView();
 		// 检查登录状态
-		if (AppSession.getInstance().getLoginUser() == null) {
+		if (AppSession.getInstance().getUserId() == null) {
 			DialogUtils.showConfirmDialog(this, getString(R.string.title9),
 					getString(R.string.confirm_login), new SignInCallback(this),
 					dialogListener, getString(R.string.sure),getString(R.string.cancel));
-		} else if ("".equals(AppSession.getInstance().getUserPhone())){
+		} else if ("".equals(AppSession.getInstance().getPhone())){
 			// 未设置手机号时弹出自定义对话框
 			DialogUtils.showConfirmDialog(this,getString(R.string.title9),
 					getString(R.string.confirm_user_phone), new UserInfoCallback(this),
@@ -61,12 +61,10 @@ public class CardRechargeActivity extends BaseActivity implements OnClickListene
 		initViews();
 	}
 
-	@Override
 	public void initData() {
 		
 	}
 
-	@Override
 	public void initViews() {
 		titleView = (TextView) findViewById(R.id.app_title_textview);
 		setTitleText(getString(tabTitles[0]));
@@ -108,17 +106,14 @@ public class CardRechargeActivity extends BaseActivity implements OnClickListene
 		
 	}
 
-	@Override
 	public void initListeners() {
 		
 	}
 
-	@Override
 	public void onServerReply() {
 		
 	}
 
-	@Override
 	public void releaseResources() {
 		
 	}
@@ -163,7 +158,7 @@ public class CardRechargeActivity extends BaseActivity implements OnClickListene
 		super.onDestroy();
 		// Cancels this activity's HTTP requests so their callbacks do not run after it is
 		// destroyed.
-		HttpUtil.cancelRequests(this);
+		HttpUtil.enableCookies(this);
 	}
 	
 }

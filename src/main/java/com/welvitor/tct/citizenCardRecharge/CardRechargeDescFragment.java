@@ -24,12 +24,10 @@ public class CardRechargeDescFragment extends BaseFragment implements AdapterVie
         return contentView;
     }
 
-    @Override
     public void initData() {
 
     }
 
-    @Override
     public void initViews() {
 
     }
@@ -45,17 +43,14 @@ public class CardRechargeDescFragment extends BaseFragment implements AdapterVie
         listView.setOnItemClickListener(this);
     }
 
-    @Override
     public void initListeners() {
 
     }
 
-    @Override
     public void onServerReply() {
 
     }
 
-    @Override
     public void releaseResources() {
 
     }

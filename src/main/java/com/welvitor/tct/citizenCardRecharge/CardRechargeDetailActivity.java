@@ -65,12 +65,10 @@ public class CardRechargeDetailActivity extends BaseActivity implements OnClickL
 		initViews();
 	}
 	
-	@Override
 	public void initData() {
 		
 	}
 
-	@Override
 	public void initViews() {
 		LinearLayout layout = (LinearLayout) findViewById(R.id.detail_layout);
 		
@@ -124,17 +122,14 @@ public class CardRechargeDetailActivity extends BaseActivity implements OnClickL
 		
 	}
 
-	@Override
 	public void initListeners() {
 		
 	}
 
-	@Override
 	public void onServerReply() {
 		
 	}
 
-	@Override
 	public void releaseResources() {
 		
 	}
@@ -240,7 +235,7 @@ public class CardRechargeDetailActivity extends BaseActivity implements OnClickL
 					this, R.style.ConfirmDialogIOSStyle, dialogView);
 			confirmDialog.setCancelable(false);
 		}
-		((TextView)(confirmDialog.getDialogView()).findViewById(R.id.onekey_Comments)).setText(comments);
+		((TextView)(confirmDialog.getContentView()).findViewById(R.id.onekey_Comments)).setText(comments);
 		confirmDialog.show();
 	}
 	

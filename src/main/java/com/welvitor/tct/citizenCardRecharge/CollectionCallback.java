@@ -29,7 +29,7 @@ class CollectionCallback extends BaseJsonHttpResponseHandler {
 			public void onFailure(int statusCode, Header[] headers, Throwable throwable,
 					String content, Object response) {
 							((BaseActivity) outer.getActivity()).hideProgress();
-							DialogUtils.showMessageDialog(outer.getActivity(), outer.getString(R.string.title2),
+							DialogUtils.showAlertDialog(outer.getActivity(), outer.getString(R.string.title2),
 									outer.getString(R.string.collection_str1), outer.getString(R.string.sure));
 
 			}

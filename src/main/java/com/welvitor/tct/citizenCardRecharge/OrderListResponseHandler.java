@@ -31,7 +31,7 @@ class OrderListResponseHandler extends BaseJsonHttpResponseHandler<BusCardOrderR
     public void onFailure(int statusCode, Header[] headers, Throwable throwable, String s, BusCardOrderResult queryResultObj) {
         ((BaseActivity) fragment.getActivity()).hideProgress();
         // Ends the refresh animation even on failure, so the pull gesture is not left hanging.
-        fragment.listView.f();
+        fragment.listView.onRefreshComplete();
         DialogUtils.showMessage(fragment.getActivity(), fragment.getString(R.string.no_network_message2));
     }
 
@@ -60,6 +60,6 @@ class OrderListResponseHandler extends BaseJsonHttpResponseHandler<BusCardOrderR
         // Runs even when the reply is unsuccessful or empty, so each pull-up still moves past a
         // page that had no data.
         fragment.pagingInfo.addPageIndex();
-        fragment.listView.f();
+        fragment.listView.onRefreshComplete();
     }
 }

@@ -6,8 +6,8 @@ import android.view.View;
 import android.view.View.OnClickListener;
 import android.widget.TextView;
 
-import com.c.a.b.c_2;
-import com.c.a.b.d_2;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.welvitor.tct.BaseActivity;
 import com.welvitor.tct.R;
 
@@ -30,16 +30,16 @@ public class RechargePointPictureActivity extends BaseActivity implements OnClic
 		PhotoView imageView = (PhotoView) findViewById(R.id.rail_photoview);
 
 		// 加载assets中的充值网点图片
-		c_2 options = new c_2.a_2()
-				.c(R.drawable.umeng_socialize_share_pic)
-				.d(R.drawable.umeng_socialize_share_pic)
-				.a(Bitmap.Config.RGB_565)
-				.a(com.c.a.b.a.d.IN_SAMPLE_INT)
-				.b(false)
-				.d(false)
-				.e(false)
-				.d();
-		d_2.a().a("assets://" + "buscardrechargepoint.jpg", imageView, options);
+		DisplayImageOptions options = new DisplayImageOptions.Builder()
+				.showImageForEmptyUri(R.drawable.umeng_socialize_share_pic)
+				.showImageOnFail(R.drawable.umeng_socialize_share_pic)
+				.bitmapConfig(Bitmap.Config.RGB_565)
+				.imageScaleType(com.nostra13.universalimageloader.core.assist.ImageScaleType.IN_SAMPLE_INT)
+				.cacheInMemory(false)
+				.cacheOnDisk(false)
+				.considerExifParams(false)
+				.build();
+		ImageLoader.getInstance().displayImage("assets://" + "buscardrechargepoint.jpg", imageView, options);
 	}
 
 	@Override
@@ -51,12 +51,10 @@ public class RechargePointPictureActivity extends BaseActivity implements OnClic
 		}
 	}
 
-	@Override
 	public void initData() {
 		
 	}
 
-	@Override
 	public void initViews() {
 		
 	}
@@ -66,17 +64,14 @@ public class RechargePointPictureActivity extends BaseActivity implements OnClic
 		
 	}
 
-	@Override
 	public void initListeners() {
 		
 	}
 
-	@Override
 	public void onServerReply() {
 		
 	}
 
-	@Override
 	public void releaseResources() {
 		
 	}

@@ -270,31 +270,26 @@ public class CityList extends BaseActivity {
 	}
 
 
-	@Override
 	public void onSetupData() {
 		
 	}
 
 
-	@Override
 	public void onSetupListeners() {
 		
 	}
 
 
-	@Override
 	public void onSaveState() {
 		
 	}
 
 
-	@Override
 	public void onRestoreState() {
 		
 	}
 
 
-	@Override
 	public void onPauseCleanup() {
 		
 	}

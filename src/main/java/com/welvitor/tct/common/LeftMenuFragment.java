@@ -22,7 +22,7 @@ import com.welvitor.tct.adapters.LeftListAdapter;
 import com.welvitor.tct.collection.MyCollectionActivity;
 import com.welvitor.tct.dailyRoutine.DailyRoutineActivity;
 import com.welvitor.tct.messagebox.MsgBoxActivity;
-import com.welvitor.tct.util.db.SearchHistoryManager;
+import com.welvitor.tct.util.data.SearchHistoryManager;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -50,22 +50,18 @@ public class LeftMenuFragment extends BaseFragment implements
 
 	}
 
-	@Override
 	public void onFragmentDestroy() {
 
 	}
 
-	@Override
 	public void onFragmentDetach() {
 
 	}
 
-	@Override
 	public void onFragmentStart() {
 		
 	}
 
-	@Override
 	public void onFragmentStop() {
 		
 	}
@@ -123,7 +119,7 @@ public class LeftMenuFragment extends BaseFragment implements
 			username = "system";
 		}
 		SearchHistoryManager manager = SearchHistoryManager.getInstance();
-		int msgCnt = manager.getMessageDao().countMessages(username);
+		int msgCnt = manager.getMessageStore().getRecordCount(username);
 		Log.d(TAG, "获得记录数"+msgCnt);
 		//如果badge和记录不一致时才更新。
 		if(adapter!=null && msgCnt != adapter.getBadgeCount()){
@@ -145,7 +141,6 @@ public class LeftMenuFragment extends BaseFragment implements
 		refreshMessageCount();
 	}
 
-	@Override
 	public void onFragmentPause() {
 	}
 

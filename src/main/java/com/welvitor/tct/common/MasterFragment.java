@@ -194,6 +194,7 @@ public class MasterFragment extends BaseFragment implements RangeChangeListener{
 	class GridEventListener implements View.OnClickListener,
 			AdapterView.OnItemClickListener, AdapterView.OnItemLongClickListener,
 			DraggableGridView.GridListener, ItemClickListener, ResettableCallback, ValidityChecker {
+		final MasterFragment owner = MasterFragment.this;
 
 		@Override
         public boolean onItemLongClick(AdapterView<?> parent, View view,
@@ -292,7 +293,7 @@ public class MasterFragment extends BaseFragment implements RangeChangeListener{
 								intent.putExtra("title", getString(R.string.function_express_name));
 								intent.putExtra("url", "http://m.kuaidi100.com/index_all.html?");
 							}
-							HttpUtil.saveStatistic("api/save/appStatistic.json",item.getDirection(),
+							HttpUtil.getAppDevice("api/save/appStatistic.json",item.getDirection(),
 											StringUtil.getDeviceId(getActivity()),
 											new EmptyResponseCallback(this));
 							// The usage statistic is sent before these checks, so it is recorded
@@ -307,6 +308,11 @@ public class MasterFragment extends BaseFragment implements RangeChangeListener{
 					}
 				}
 			}
+		}
+
+		@Override
+		public void onItemClick2(View v, int index) {
+			onItemClick(null, v, index, index);
 		}
 
 		@Override
@@ -347,11 +353,9 @@ public class MasterFragment extends BaseFragment implements RangeChangeListener{
 		return shakeAnimation;
 	}
 
-	@Override
     public void onViewShown() {
 	}
 
-	@Override
     public void onViewHidden() {
 	}
 
@@ -387,7 +391,6 @@ public class MasterFragment extends BaseFragment implements RangeChangeListener{
 		countView.setText(messageCount+"");
 	}
 	
-	@Override
     public void rebuildGrid() {
 		if(inflater != null){
 			// This is O(n²) over the items. A slot with no matching record is simply skipped, so
@@ -459,11 +462,9 @@ public class MasterFragment extends BaseFragment implements RangeChangeListener{
 		}
 	}
 
-	@Override
     public void onViewDetached() {
 	}
 
-	@Override
     public void onViewDestroyed() {
 	}
 	
@@ -473,7 +474,7 @@ public class MasterFragment extends BaseFragment implements RangeChangeListener{
 			// With no logged-in user, messages are counted under the "system" id.
 			userId = "system";
 		}
-		int count = SearchHistoryManager.getInstance().getMessageManager().getRecordCount(userId);
+		int count = SearchHistoryManager.getInstance().getMessageStore().getRecordCount(userId);
 		Log.i("获得记录数", ""+count);
 		// The view is touched only when the count changes. messageCount starts at 1, so a first
 		// count of 1 leaves the badge as inflated.
@@ -538,7 +539,7 @@ public class MasterFragment extends BaseFragment implements RangeChangeListener{
 	}
 
 	final void loadServicePositions(){
-		HttpUtil.requestWithAppCode(getActivity(), "api/collect/cllectFindAllservPos.json",
+		HttpUtil.getAppInfo(getActivity(), "api/collect/cllectFindAllservPos.json",
 				"APP_103",
 				new BicycleCollectionCallback(this));
 	}
@@ -615,7 +616,7 @@ public class MasterFragment extends BaseFragment implements RangeChangeListener{
 	
 	private void loadBikeInfo(BusAndBikeCollectionInfo info) {
 		loadingBar.setVisibility(View.VISIBLE);
-		HttpUtil.requestById(getActivity(), "api/bikeInfo/findBikeInfoById.json",
+		HttpUtil.getBicyclePilePosition(getActivity(), "api/bikeInfo/findBikeInfoById.json",
 				info.getservPosCode(),null,
 				new BicyclePilePositionCallback(this));
 	}
@@ -625,7 +626,7 @@ public class MasterFragment extends BaseFragment implements RangeChangeListener{
 	 * the result is used, and it is read for the lookup before the success and null checks, so an
 	 * empty or null list throws here.
 	 */
-	private synchronized void updateBikeCounts(BicyclePilePositionResult result) {
+	synchronized void updateBikeCounts(BicyclePilePositionResult result) {
 		if (busTimingContainer != null) {
 			boolean foundFlag = false;
 			View timingItem = null;
@@ -685,7 +686,7 @@ public class MasterFragment extends BaseFragment implements RangeChangeListener{
 		}
 	}
 	
-	private void setBusTimingEditMode(boolean stationEditMode) {
+	void setBusTimingEditMode(boolean stationEditMode) {
 		if (busTimingContainer != null) {
 			for (int index = 0, size = busTimingContainer.getChildCount(); index < size; index++) {
 				View timingView = busTimingContainer.getChildAt(index);
@@ -705,22 +706,22 @@ public class MasterFragment extends BaseFragment implements RangeChangeListener{
 		}
 	}
 	
-	private void deleteCollection(BusAndBikeCollectionInfo info, View target) {
+	void deleteCollection(BusAndBikeCollectionInfo info, View target) {
 		// Bus and bike collections are deleted through different endpoints and ids; a type that is
 		// neither is ignored.
 		if (info.getTYPE().equals(busType)) {
 			loadingBar.setVisibility(View.VISIBLE);
-			HttpUtil.deleteById("api/collect/deleteBusSta.json",
+			HttpUtil.getCollectedStation("api/collect/deleteBusSta.json",
 					info.getcoltStaId(), new ServerResultRefreshCallback(
 							this, target));
 		} else if (info.getTYPE().equals(bikeType)) {
-			HttpUtil.requestDelete(getActivity(),"api/collect/deleteServPos.json",
+			HttpUtil.getCollectedServPos(getActivity(),"api/collect/deleteServPos.json",
 					info.getcoltServPosId(),null,
 					new ServerResultRefreshWithViewCallback(this, target));
 		}
 	}
 
-	private void removeBusTimingItem(View view) {
+	void removeBusTimingItem(View view) {
 		busTimingContainer.removeView(view);
 		// When the last item is removed, the prompt is shown again and station edit mode ends, so
 		// items added later do not show delete buttons.
@@ -743,7 +744,7 @@ public class MasterFragment extends BaseFragment implements RangeChangeListener{
 	private void loadBusTiming(BusAndBikeCollectionInfo tempInfo) {
 		loadingBar.setVisibility(View.VISIBLE);
 
-		HttpUtil.queryRealTimeDura(new RealTimeDuraInfoParameters(
+		HttpUtil.getRealTimeDuraInfo(new RealTimeDuraInfoParameters(
 				tempInfo.getbusLineName(), tempInfo.getbusLineId(),
 				tempInfo.getstationId(), tempInfo.getbusStaName(),
 				Integer.parseInt(tempInfo.getstrank()), Integer
@@ -751,7 +752,7 @@ public class MasterFragment extends BaseFragment implements RangeChangeListener{
 				new RealTimeDuraInfoCallback(this));
 	}
 
-	private synchronized void updateBusTimings(RealTimeDuraInfoResult result) {
+	synchronized void updateBusTimings(RealTimeDuraInfoResult result) {
 		if (busTimingContainer != null) {
 			boolean foundFlag = false;
 			View timingItem = null;
@@ -857,14 +858,14 @@ public class MasterFragment extends BaseFragment implements RangeChangeListener{
 		if (secretaryPager.getPagerViewIndex() == 0) {
 			MainPageReminderInfoRequestParameters parameters = new MainPageReminderInfoRequestParameters();
 			parameters.setInterfaceAddress("weather4taicang.json");
-			HttpUtil.queryMainPageReminder(parameters,new MainPageReminderCallback(this));
+			HttpUtil.getMainPageReminderInfo(parameters,new MainPageReminderCallback(this));
 		}
 	}
 
 	private void loadWelcomeMessage() {
-		HttpUtil.requestNotice("api/getWelcomeMsgByRes.json", new SystemNoticeCallback(this));
+		HttpUtil.getSystemNotice("api/getWelcomeMsgByRes.json", new SystemNoticeCallback(this));
 	}
-	private void updateWeather(MainPageReminderInfo mainPageReminderInfo) {
+	void updateWeather(MainPageReminderInfo mainPageReminderInfo) {
 		TextView temperatureTV = (TextView) secretaryView.findViewById(R.id.sec_temperature);
 		TextView weatherTV = (TextView) secretaryView.findViewById(R.id.sec_weather);
 		TextView detailTV = (TextView) secretaryView.findViewById(R.id.sec_weather_detail);
@@ -873,8 +874,8 @@ public class MasterFragment extends BaseFragment implements RangeChangeListener{
 		}
 		mainPageReminderInfo.getpm25();
 		weatherTV
-				.setText(StringUtil.formatText(mainPageReminderInfo.getWeather()));
-		detailTV.setText(StringUtil.formatText(mainPageReminderInfo.getWarn()));
+				.setText(StringUtil.toDisplayText(mainPageReminderInfo.getWeather()));
+		detailTV.setText(StringUtil.toDisplayText(mainPageReminderInfo.getWarn()));
 	}
 
 	private void setupSecretaryView(View view) {

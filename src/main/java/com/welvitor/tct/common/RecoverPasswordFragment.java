@@ -13,6 +13,7 @@ import android.widget.LinearLayout;
 
 import com.welvitor.tct.BaseFragment;
 import com.welvitor.tct.R;
+import com.welvitor.tct.util.FormatValidator;
 import com.welvitor.tct.util.PasswordEncoder;
 import com.welvitor.tct.util.StringUtil;
 import com.welvitor.tct.util.http.HttpUtil;
@@ -53,12 +54,10 @@ public class RecoverPasswordFragment extends BaseFragment implements
 		nextButton.setOnClickListener(this);
 	}
 
-	@Override
 	public void onFragmentDestroy() {
 
 	}
 
-	@Override
 	public void onFragmentDetach() {
 
 	}
@@ -80,7 +79,7 @@ public class RecoverPasswordFragment extends BaseFragment implements
 				DialogUtils.showMessage(getActivity(),
 						getString(R.string.email_is_required));
 			} else {
-				if (StringUtil.isEmail(emailField
+				if (FormatValidator.isEmail(emailField
 						.getText().toString())) {
 					sendValidationCode(emailField.getText().toString());
 				} else {
@@ -194,17 +193,14 @@ public class RecoverPasswordFragment extends BaseFragment implements
 		super.onDestroyView();
 	}
 
-	@Override
 	public void onFragmentPause() {
 
 	}
 
-	@Override
 	public void onFragmentStart() {
 		
 	}
 
-	@Override
 	public void onFragmentStop() {
 		
 	}

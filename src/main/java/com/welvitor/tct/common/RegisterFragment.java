@@ -116,7 +116,6 @@ public class RegisterFragment extends BaseFragment implements TextWatcher,
 
 	}
 
-	@Override
 	public void onFragmentDestroy() {
 	}
 
@@ -128,7 +127,6 @@ public class RegisterFragment extends BaseFragment implements TextWatcher,
 		return view;
 	}
 
-	@Override
 	public void onFragmentDetach() {
 	}
 
@@ -155,17 +153,14 @@ public class RegisterFragment extends BaseFragment implements TextWatcher,
 		authCodeView.resetCountdown();
 	}
 
-	@Override
 	public void onFragmentPause() {
 
 	}
 
-	@Override
 	public void onFragmentStart() {
 		
 	}
 
-	@Override
 	public void onFragmentStop() {
 		
 	}
@@ -236,7 +231,7 @@ public class RegisterFragment extends BaseFragment implements TextWatcher,
 				return;
 			}
 			
-			if(!FormatValidator.isPhoneNumber(phone)) {
+			if(!FormatValidator.isMobilePhone(phone)) {
 				DialogUtils.showMessage(getActivity(),
 						getString(R.string.phone_num_format));
 				return;

@@ -76,7 +76,10 @@ public class AppConfig {
 	 * APK文件名
 	 */
 	public static final String APK_FILE_NAME="tct.apk";
-	public static final String BAIDU_NEARBY_URL="http://api.map.baidu.com/geosearch/v2/nearby?";
+	/**
+	 * Not final, so the tct.server setting can point it at another server (see YCTApplication).
+	 */
+	public static String BAIDU_NEARBY_URL="http://api.map.baidu.com/geosearch/v2/nearby?";
 	
 	public static final String KAIFA_SERVER_URL="http://10.45.34.118:8080/taicangWeb/";
 	public static final String OFFICIAL_SERVER_URL="http://203.0.113.1:8289/taicangWeb/";

@@ -13,7 +13,7 @@ import com.welvitor.tct.R;
 import com.welvitor.tct.config.AppConfig;
 import com.welvitor.tct.dailyRoutine.adapter.RoutineListAdapter;
 import com.welvitor.tct.map.MapCommonActivity;
-import com.welvitor.tct.util.db.SearchHistoryManager;
+import com.welvitor.tct.util.data.SearchHistoryManager;
 import com.welvitor.tct.util.http.HttpUtil;
 import com.welvitor.tct.util.http.requestobj.MyLifeInfoRequestParameters;
 import com.welvitor.tct.util.http.requestobj.SaveWorkDayInfoParameters;
@@ -170,7 +170,7 @@ public class DailyRoutineActivity extends BaseActivity implements RoutineView {
 		// One load per type, so two requests can be in flight at once; the result handlers are
 		// synchronized for that reason.
 		showProgress();
-		HttpUtil.query(this, new MyLifeInfoRequestParameters(type,null,null,null,null), new TripScheCallback(this, type));
+		HttpUtil.queryMyLifeRoads(this, new MyLifeInfoRequestParameters(type,null,null,null,null), new TripScheCallback(this, type));
 	}
 
 	private synchronized void onTripScheResult(TripScheResultInfo result, String type) {
@@ -281,14 +281,14 @@ public class DailyRoutineActivity extends BaseActivity implements RoutineView {
 		showProgress();
 		MyLifeInfoRequestParameters params = new MyLifeInfoRequestParameters(type,null,null,null,null);
 		params.setInterfaceAddress("api/collect/tripsche/data.json");
-		HttpUtil.query(this,params, new TripScheDeleteCallback(this, type));
+		HttpUtil.queryMyLifeRoads(this,params, new TripScheDeleteCallback(this, type));
 	}
 	
 	private void deleteWorkDay(String type,String tripSche){
 		showProgress();
 		SaveWorkDayInfoParameters params = new SaveWorkDayInfoParameters(tripSche,type,null,null,"del",null);
 		params.setInterfaceAddress("api/collect/tripsche.json");
-		HttpUtil.submit(this, params, new DailyWorkDeleteCallback(this));				
+		HttpUtil.editTripSchedule(this, params, new DailyWorkDeleteCallback(this));				
 	}
 	private void openMapForRoad(String title, String type) {
 		Intent i = new Intent(context3, MapCommonActivity.class);
@@ -335,7 +335,6 @@ public class DailyRoutineActivity extends BaseActivity implements RoutineView {
 		return homeCompanyList;
 	}
 
-	@Override
 	public void initTitleBar() {
 		((TextView) findViewById(R.id.app_title_textview))
 				.setText(R.string.left_list_item6);
@@ -355,7 +354,7 @@ public class DailyRoutineActivity extends BaseActivity implements RoutineView {
 			MyLifeInfoRequestParameters params = new MyLifeInfoRequestParameters(child.getroadType(),null,null,new PathObj(null, null,null,child.getroadName(),null),"del");
 			params.setcoltRoadId(child.getcoltRoadId());
 			params.setInterfaceAddress("api/collect/coltroad.json");
-			HttpUtil.submit(this, params, new CollectRoadDeleteCallback(this,type));			
+			HttpUtil.updateMyLifeRoad(this, params, new CollectRoadDeleteCallback(this,type));			
 		}else{
 			deleteWorkDay(child.getroadType(), child.gettripScheId());
 		}
@@ -372,27 +371,22 @@ public class DailyRoutineActivity extends BaseActivity implements RoutineView {
 		}
 	}
 
-	@Override
 	public void onItemSelected() {
 		
 	}
 
-	@Override
 	public void onItemClicked() {
 		
 	}
 
-	@Override
 	public void onLoadComplete() {
 		
 	}
 
-	@Override
 	public void onEmptyData() {
 		
 	}
 
-	@Override
 	public void onTimeout() {
 		
 	}

@@ -117,7 +117,6 @@ public class LostFoundActivity extends BaseActivity implements View.OnClickListe
         initViews();
     }
 
-    @Override
     public void initViews() {
         // 初始化关键字输入框
         keyWordEdit = (EditTextBlueWithDel) findViewById(R.id.lostFound_keyWord);
@@ -189,7 +188,7 @@ public class LostFoundActivity extends BaseActivity implements View.OnClickListe
 
         // A new fragment is created on each search; it holds the list passed in here.
         resultFragment = new LostFoundResultFragment(lostFoundList);
-        fragmentTransaction.a(R.id.Fragment_container_lostFound, resultFragment, "lostFound");
+        fragmentTransaction.add(R.id.Fragment_container_lostFound, resultFragment, "lostFound");
 
         // The result is pushed onto the back stack, so the system back key pops it while the
         // title-bar back button removes it through showSearchForm.
@@ -197,15 +196,15 @@ public class LostFoundActivity extends BaseActivity implements View.OnClickListe
 
         // Flag is set before the commit call so the back button sees it at once.
         showingResult = true;
-        fragmentTransaction.h();
+        fragmentTransaction.commit();
     }
 
     public void showSearchForm() {
         fragmentTransaction = fragmentManager.beginTransaction();
         // Removes the result fragment shown by showResult; resultFragment must be non-null here,
         // which holds only after at least one showResult.
-        fragmentTransaction.a(resultFragment);
-        fragmentTransaction.h();
+        fragmentTransaction.remove(resultFragment);
+        fragmentTransaction.commit();
 
     }
 
@@ -284,21 +283,17 @@ public class LostFoundActivity extends BaseActivity implements View.OnClickListe
         }
     }
 
-    @Override
     public void setupContact() {
         ((CallNumberView) findViewById(R.id.contact_ll)).setCallNumber("LOST_FOUND_HOTLINE");
     }
 
-    @Override
     public void initData() {
     }
 
-    @Override
     public void initListeners() {
 
     }
 
-    @Override
     public void initExtras() {
     }
 

@@ -5,7 +5,7 @@ import android.content.Intent;
 import com.loopj.android.http.BaseJsonHttpResponseHandler;
 import com.welvitor.tct.R;
 import com.welvitor.tct.util.JsonUtil;
-import com.welvitor.tct.util.cache.SearchHistoryManager;
+import com.welvitor.tct.util.data.SearchHistoryManager;
 import com.welvitor.tct.util.http.resultobj.DailyWorkResultInfo;
 import com.welvitor.tct.util.view.DialogUtils;
 
@@ -54,7 +54,7 @@ class HomeCompanyResponseHandler
         {
             // Cached locally before returning so the stored value matches what the caller
             // receives.
-            SearchHistoryManager.getInstance().getHomeCompanyStore().save(resultInfo.getresult());
+            SearchHistoryManager.getInstance().getHomeCompanyDao().save(resultInfo.getresult());
             Intent intent = new Intent();
             intent.putExtra("home_company_data", resultInfo.getresult());
             // -1 is Activity.RESULT_OK; the result goes back under the "home_company_data" extra.

@@ -7,7 +7,7 @@ import android.widget.AdapterView;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.c.a.b.d_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.welvitor.tct.BaseActivity;
@@ -53,7 +53,6 @@ public class NewsInfoActivity extends BaseActivity implements
 		adapter = new NewsInfoAdapter(this, trafficInfos);
 	}
 
-	@Override
 	public void setupViews() {
 		listView = (PullToRefreshListView) findViewById(R.id.trafic_info_list);
 		listView.setMode(PullToRefreshBase.Mode.BOTH);
@@ -89,7 +88,6 @@ public class NewsInfoActivity extends BaseActivity implements
 		super.onPause();
 	}
 
-	@Override
 	public void initLayout() {
 	}
 
@@ -97,15 +95,12 @@ public class NewsInfoActivity extends BaseActivity implements
 	public void initView(View view) {
 	}
 
-	@Override
 	public void initListeners() {
 	}
 
-	@Override
 	public void initState() {
 	}
 
-	@Override
 	public void releaseResources() {
 	}
 	@Override
@@ -114,7 +109,7 @@ public class NewsInfoActivity extends BaseActivity implements
 		pagingInfo = null;
 		HttpUtil.enableCookies(this);
 		trafficInfos.clear();
-		d_2.a().d();
+		ImageLoader.getInstance().clearMemoryCache();
 		super.onDestroy();
 	}
 

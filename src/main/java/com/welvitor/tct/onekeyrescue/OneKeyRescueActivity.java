@@ -65,11 +65,9 @@ public class OneKeyRescueActivity extends BaseActivity implements
 		initMap();
 	}
 
-	@Override
 	public void initLayout() {
 	}
 
-	@Override
 	public void setupViews() {
 	}
 
@@ -91,7 +89,7 @@ public class OneKeyRescueActivity extends BaseActivity implements
 		phoneInput = (EditText) findViewById(R.id.onkeRescue_phoneNumber);
 		// With no stored number the field is filled with the prompt text, which then fails the
 		// format check.
-		String phoneNumber = AppSession.getInstance().getPhoneNumber();
+		String phoneNumber = AppSession.getInstance().getPhone();
 		if (phoneNumber != null) {
 			phoneInput.setText(phoneNumber);
 		} else {
@@ -100,15 +98,12 @@ public class OneKeyRescueActivity extends BaseActivity implements
 		}
 	}
 
-	@Override
 	public void initListeners() {
 	}
 
-	@Override
 	public void initState() {
 	}
 
-	@Override
 	public void releaseResources() {
 	}
 

@@ -321,7 +321,7 @@ public class ParkMainActivity extends BaseActivity implements
 				if(parkListView.getAdapter().getCount() > 0){
 					parkListPopup.showAtLocation(searchBox, Gravity.CENTER_VERTICAL, 0, 0);
 				} else {
-					DialogUtils.showAlert(context4, context4.getString(R.string.title2), getString(R.string.toast_message5), context4.getString(R.string.sure));
+					DialogUtils.showAlertDialog(context4, context4.getString(R.string.title2), getString(R.string.toast_message5), context4.getString(R.string.sure));
 				}
 			} else {
 				Toast.makeText(context4, getString(R.string.toast_message2), Toast.LENGTH_LONG).show();
@@ -431,7 +431,7 @@ public class ParkMainActivity extends BaseActivity implements
 		String sb = searchBox.getText().toString().trim();
 		// The hint_info1 text is never stored as a history keyword.
 		if (!sb.equals(getString(R.string.hint_info1))) {
-			SearchHistoryManager.getInstance().getSearchHistory().addKeyword(sb);
+			SearchHistoryManager.getInstance().getSearchHistory().add(sb);
 			searchBox.refreshHistory();	
 		}
 	}
@@ -547,7 +547,7 @@ public class ParkMainActivity extends BaseActivity implements
 			View suggestionLayout = LayoutInflater.from(activity).inflate(R.layout.suggestion_list, null);
 			suggestionListView = (ListView) suggestionLayout.findViewById(R.id.postionListView);
 			suggestionListView.setOnItemClickListener(new SuggestionItemClickListener(this));
-			suggestionPopup = DialogUtils.createPopup(this, suggestionLayout);
+			suggestionPopup = DialogUtils.createPopupWindow(this, suggestionLayout);
 		}
 		
 		suggestionPopup.setWidth(anchorView.getWidth());
@@ -567,7 +567,7 @@ public class ParkMainActivity extends BaseActivity implements
 			final View parkList = inflater.inflate(R.layout.park_list, null);
 			parkListView = (ListView) parkList.findViewById(R.id.parkListView2);
 			parkListView.setOnItemClickListener(new ParkListItemClickListener(this));
-			parkListPopup = DialogUtils.createPopup(this, parkList);
+			parkListPopup = DialogUtils.createPopupWindow(this, parkList);
 		}
 		
 		// When showParkList is false this call shows nothing, but it sets the flag back to true,
@@ -646,7 +646,7 @@ public class ParkMainActivity extends BaseActivity implements
 			searchCenter = center;
 			final String latitude = new StringBuilder(String.valueOf(center.latitude)).toString();
 			final String longitude = new StringBuilder(String.valueOf(center.longitude)).toString();
-			StringBuffer urlBuffer = new StringBuffer("http://api.map.baidu.com/geosearch/v2/nearby?");
+			StringBuffer urlBuffer = new StringBuffer(AppConfig.BAIDU_NEARBY_URL);
 			urlBuffer.append("ak=" + AppConfig.getMapApiKey());
 			urlBuffer.append("&geotable_id="+ AppConfig.getGeotableId());
 			// The nearby search takes the location as longitude first, then latitude, so the two

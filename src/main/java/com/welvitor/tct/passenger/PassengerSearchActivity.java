@@ -165,7 +165,7 @@ public class PassengerSearchActivity extends BaseActivity implements
 	 * second row.
 	 */
 	private void loadHistoryRoutes(LinearLayout historyRouteLayout){
-		ArrayList<FiveFieldRecord> records = SearchHistoryManager.getInstance().getHistoryStore().getRecords();
+		ArrayList<FiveFieldRecord> records = SearchHistoryManager.getInstance().getPassengerHistoryDao().getRecords();
 		if(records==null)return;
 		int index = 0;
 		LinearLayout layout1 = null;

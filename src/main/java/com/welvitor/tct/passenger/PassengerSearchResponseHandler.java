@@ -6,7 +6,7 @@ import android.os.Bundle;
 import com.loopj.android.http.BaseJsonHttpResponseHandler;
 import com.welvitor.tct.R;
 import com.welvitor.tct.util.JsonUtil;
-import com.welvitor.tct.util.db.SearchHistoryManager;
+import com.welvitor.tct.util.data.SearchHistoryManager;
 import com.welvitor.tct.util.http.resultobj.PassengerTicketInfoResult;
 import com.welvitor.tct.util.model.FiveFieldRecord;
 import com.welvitor.tct.util.view.DialogUtils;

@@ -91,7 +91,6 @@ public class AppUpdateActivity extends BaseActivity {
 		return false;
 	}
 	
-	@Override
 	public void initParams() {
 		
 	}
@@ -101,22 +100,18 @@ public class AppUpdateActivity extends BaseActivity {
 		
 	}
 
-	@Override
 	public void setupViews() {
 		
 	}
 
-	@Override
 	public void initData() {
 		
 	}
 
-	@Override
 	public void initListeners() {
 		
 	}
 
-	@Override
 	public void loadData() {
 		
 	}

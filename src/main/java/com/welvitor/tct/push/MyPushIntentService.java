@@ -6,7 +6,7 @@ import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
-import android.support.v4.app.al;
+import android.support.v4.app.NotificationCompat;
 
 import com.umeng.common.message.Log;
 import com.umeng.message.UTrack;
@@ -174,13 +174,13 @@ public class MyPushIntentService extends UmengBaseIntentService {
         }
         // 状态栏内容
         NotificationManager notificationManger = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
-        al.d notify = new al.d(context);
-        notify.d(true);
-        notify.a(icon);
-        notify.a(messageRecord.getTag());
-        notify.b(messageRecord.getBody());
+        NotificationCompat.Builder notify = new NotificationCompat.Builder(context);
+        notify.setAutoCancel(true);
+        notify.setSmallIcon(icon);
+        notify.setContentTitle(messageRecord.getTag());
+        notify.setContentText(messageRecord.getBody());
 
-        Notification ntf = notify.b();
+        Notification ntf = notify.getNotification();
         // Request code 0 with FLAG_UPDATE_CURRENT makes all notifications share one PendingIntent,
         // so the newest intent replaces earlier extras.
         PendingIntent pendingIntent = PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);

@@ -74,7 +74,6 @@ public class RobotActivity extends BaseActivity implements View.OnClickListener 
      */
     boolean hasMore = true;
 
-    @Override
     public void initParams() {
 
     }
@@ -82,7 +81,6 @@ public class RobotActivity extends BaseActivity implements View.OnClickListener 
     /**
      * 初始化界面
      */
-    @Override
     public void setupViews() {
         TextView barTitle = (TextView) findViewById(R.id.app_title_textview);
         barTitle.setText(getString(R.string.function_robot));
@@ -121,7 +119,6 @@ public class RobotActivity extends BaseActivity implements View.OnClickListener 
     /**
      * 从资源文件中加载帮助信息到消息列表
      */
-    @Override
     public void initData() {
         ChatResultCard chatResultCard = new ChatResultCard();
         chatResultCard.setText(getString(R.string.robot_help));
@@ -129,12 +126,10 @@ public class RobotActivity extends BaseActivity implements View.OnClickListener 
         messages.add(chatResultCard);
     }
 
-    @Override
     public void initListeners() {
 
     }
 
-    @Override
     public void loadData() {
 
     }

@@ -72,7 +72,7 @@ public class SchoolBusActivity extends BaseActivity implements View.OnClickListe
 
         // Polling is stopped when no user is logged in. The timer field is not cleared here, so
         // startRefreshTimer will not replace it with a new Timer.
-        if (AppSession.getInstance().getUser() == null) {
+        if (AppSession.getInstance().getUserId() == null) {
             if (refreshTimer != null) {
                 refreshTimer.cancel();
             }
@@ -85,7 +85,6 @@ public class SchoolBusActivity extends BaseActivity implements View.OnClickListe
     private SchoolBusMarker mapHelper;
 
 
-    @Override
     public void bindViews() {
         busNumberView = (TextView) findViewById(R.id.busNumber);
         driverPhoneView = (TextView) findViewById(R.id.driverNumber);
@@ -115,7 +114,7 @@ public class SchoolBusActivity extends BaseActivity implements View.OnClickListe
 
 
     public boolean checkLogin() {
-        if (AppSession.getInstance().getUser() == null) {
+        if (AppSession.getInstance().getUserId() == null) {
             DialogUtils.showConfirmDialog(this,
                     getString(R.string.title9),
                     getString(R.string.confirm_login),
@@ -129,7 +128,6 @@ public class SchoolBusActivity extends BaseActivity implements View.OnClickListe
         }
     }
 
-    @Override
     public void setupViews() {
         initProgressView();
         carNumberInput = (EditTextBlueWithDel) findViewById(R.id.schoolBus_car_number);
@@ -168,16 +166,13 @@ public class SchoolBusActivity extends BaseActivity implements View.OnClickListe
     public void initView(View v) {
     }
 
-    @Override
     public void initData() {
     }
 
-    @Override
     public void initListeners() {
 
     }
 
-    @Override
     public void initAdapters() {
     }
 

@@ -72,7 +72,6 @@ public class SecretaryActivity extends BaseActivity{
 		
 	}
 	
-	@Override
 	public void initData() {
 		setContentView(R.layout.secretary_layout);
 		// Created once per activity; it is not shown anywhere in this class.
@@ -82,11 +81,9 @@ public class SecretaryActivity extends BaseActivity{
 		items = new ArrayList<RoadTrafficInfo>();
 		listAdapter = new SecretaryListAdapter(this, items);
 	}
-	@Override
 	public void initParams() {
 		
 	}
-	@Override
 	public void initViews() {
 		
 		TextView appTitleTextView = (TextView)findViewById(R.id.app_title_textview);
@@ -110,12 +107,10 @@ public class SecretaryActivity extends BaseActivity{
 		reminderListView.setAdapter(listAdapter);
 		reminderListView.setOnItemClickListener(itemClickListener);
 	}
-	@Override
 	public void bindListeners() {
 		leftTextView.setOnClickListener(new BackHomeClickListener(this));
 		travelPlanButton.setOnClickListener(new TravelPlanClickListener(this));
 	}
-	@Override
 	public void releaseResources() {
 		
 	}

@@ -37,7 +37,7 @@ class CollectionResultHandler extends BaseJsonHttpResponseHandler {
 		final String errorMessage = localServiceActivity
 				.getString(R.string.collection_str1);
 		activity.hideProgress();
-		DialogUtils.showDialog(localServiceActivity, str, errorMessage,
+		DialogUtils.showAlertDialog(localServiceActivity, str, errorMessage,
 				activity.getString(R.string.sure));
 	}
 

@@ -45,7 +45,7 @@ class NearbySearchResultHandler extends BaseJsonHttpResponseHandler {
 				.getString(R.string.no_network_message2);
 		activity.hideProgress();
 		activity.clearResults();
-		DialogUtils.showDialog(localServiceActivity, str, errorMessage,
+		DialogUtils.showAlertDialog(localServiceActivity, str, errorMessage,
 				activity.getString(R.string.sure));
 	}
 

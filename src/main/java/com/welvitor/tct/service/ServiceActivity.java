@@ -241,7 +241,6 @@ public class ServiceActivity extends BaseActivity implements OnClickListener,
 		}
 	}
 
-	@Override
 	public void initViews() {
 		findViewById(R.id.app_left_textview).setOnClickListener(this);
 		findViewById(R.id.conv_list_btn).setOnClickListener(this);
@@ -413,7 +412,7 @@ public class ServiceActivity extends BaseActivity implements OnClickListener,
 			HttpUtil
 					.postRequest(
 							this,
-							"http://api.map.baidu.com/geosearch/v2/nearby?radius=5000&geotable_id="
+							AppConfig.BAIDU_NEARBY_URL + "radius=5000&geotable_id="
 									+ AppConfig.getAccountId() + "&ak="
 									+ AppConfig.getUserName() + "&location="
 									+ location + "&q=" + query + "&page_size=50",
@@ -566,22 +565,18 @@ public class ServiceActivity extends BaseActivity implements OnClickListener,
 		super.onDestroy();
 	}
 
-	@Override
 	public void initData() {
 		// do nothing
 	}
 
-	@Override
 	public void onDataReady() {
 		// do nothing
 	}
 
-	@Override
 	public void onDataEmpty() {
 		// do nothing
 	}
 
-	@Override
 	public void onDataError() {
 		// do nothing
 	}

@@ -69,7 +69,6 @@ public class ServiceGuideActivity extends BaseActivity implements
 	/**
 	 * 初始化控件（EditText、按鈕、標題、列表）
 	 */
-	@Override
 	public void initViews() {
 
 		// 初始化查詢輸入框keyWordEdit
@@ -162,22 +161,18 @@ public class ServiceGuideActivity extends BaseActivity implements
 
 	}
 
-	@Override
 	public void onRefreshStart() {
 
 	}
 
-	@Override
 	public void onScroll() {
 
 	}
 
-	@Override
 	public void onScrollIdle() {
 
 	}
 
-	@Override
 	public void onTouch() {
 
 	}

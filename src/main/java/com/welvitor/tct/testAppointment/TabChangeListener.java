@@ -22,7 +22,7 @@ class TabChangeListener implements TabHost.OnTabChangeListener {
 	public void onTabChanged(String tabId) { 
 		// Each tab change starts a new transaction and stores it on the activity. It is committed
 		// at the end of this method.
-		this.activity.fragmentTransaction = this.activity.fragmentManager.a();
+		this.activity.fragmentTransaction = this.activity.fragmentManager.beginTransaction();
 		// Any id other than "tab1" to "tab4" falls back to index 1, the first tab.
 		int selectedTabIndex = 1;
 		selectedTabIndex = tabId.equals("tab1") ? 1 : selectedTabIndex;
@@ -36,10 +36,10 @@ class TabChangeListener implements TabHost.OnTabChangeListener {
             if (this.activity.requestFragment == null) {
     			this.activity.requestFragment = new AppointmentFormFragment();
             }
-            this.activity.fragmentTransaction.b(this.activity.detectFragment);
-            this.activity.fragmentTransaction.b(this.activity.produceFragment);
-            this.activity.fragmentTransaction.b(this.activity.queryFragment);
-            this.activity.fragmentTransaction.c(this.activity.requestFragment);
+            this.activity.fragmentTransaction.hide(this.activity.detectFragment);
+            this.activity.fragmentTransaction.hide(this.activity.produceFragment);
+            this.activity.fragmentTransaction.hide(this.activity.queryFragment);
+            this.activity.fragmentTransaction.show(this.activity.requestFragment);
     		this.activity.titleView.setText(R.string.function_TestAppointment);
             break;
         }
@@ -47,10 +47,10 @@ class TabChangeListener implements TabHost.OnTabChangeListener {
             if (this.activity.detectFragment == null) {
             	this.activity.detectFragment = new DetectFragment();
             }
-            this.activity.fragmentTransaction.b(this.activity.requestFragment);
-            this.activity.fragmentTransaction.b(this.activity.produceFragment);
-            this.activity.fragmentTransaction.b(this.activity.queryFragment);
-            this.activity.fragmentTransaction.c(this.activity.detectFragment);
+            this.activity.fragmentTransaction.hide(this.activity.requestFragment);
+            this.activity.fragmentTransaction.hide(this.activity.produceFragment);
+            this.activity.fragmentTransaction.hide(this.activity.queryFragment);
+            this.activity.fragmentTransaction.show(this.activity.detectFragment);
     		// The second tab uses its own title string, not the generic function title.
     		this.activity.titleView.setText(R.string.function_TestAppointment_d);
     	    break;
@@ -59,10 +59,10 @@ class TabChangeListener implements TabHost.OnTabChangeListener {
             if (this.activity.produceFragment == null) {
             	   this.activity.produceFragment = new TestAppointmentProcessFragment();
             }
-            this.activity.fragmentTransaction.b(this.activity.detectFragment);
-            this.activity.fragmentTransaction.b(this.activity.requestFragment);
-            this.activity.fragmentTransaction.b(this.activity.queryFragment);
-            this.activity.fragmentTransaction.c(this.activity.produceFragment);
+            this.activity.fragmentTransaction.hide(this.activity.detectFragment);
+            this.activity.fragmentTransaction.hide(this.activity.requestFragment);
+            this.activity.fragmentTransaction.hide(this.activity.queryFragment);
+            this.activity.fragmentTransaction.show(this.activity.produceFragment);
             this.activity.titleView.setText(R.string.btn_testAppointment_produce);
             break;
         }
@@ -70,20 +70,20 @@ class TabChangeListener implements TabHost.OnTabChangeListener {
             if (this.activity.queryFragment == null) {
             	this.activity.queryFragment = new QueryFragment();
             }
-            this.activity.fragmentTransaction.b(this.activity.detectFragment);
-            this.activity.fragmentTransaction.b(this.activity.produceFragment);
-            this.activity.fragmentTransaction.b(this.activity.requestFragment);
+            this.activity.fragmentTransaction.hide(this.activity.detectFragment);
+            this.activity.fragmentTransaction.hide(this.activity.produceFragment);
+            this.activity.fragmentTransaction.hide(this.activity.requestFragment);
             // For this tab the title is set before the last transaction call, unlike the other
             // cases. This has no effect on the result, because nothing is committed until the end
             // of the method.
             this.activity.titleView.setText(R.string.function_TestAppointment_d2);
-            this.activity.fragmentTransaction.c(this.activity.queryFragment);
+            this.activity.fragmentTransaction.show(this.activity.queryFragment);
             break;
         }
         
 	    }
 	    
-	    this.activity.fragmentTransaction.h();
+	    this.activity.fragmentTransaction.commit();
 	}	
 	
 }

@@ -97,12 +97,10 @@ public class TestAppointmentActivity extends BaseActivity  implements ProgressVi
        super.onPause();
     }
     
-	@Override
 	public void initLayout() {
 		setContentView(R.layout.fragment_tab_layout);
 	}	
 	
-	@Override 
 	public void initViews() {
 		titleView = (TextView) findViewById(R.id.app_title_textview);
 		titleView.setText(R.string.function_TestAppointment);
@@ -149,18 +147,16 @@ public class TestAppointmentActivity extends BaseActivity  implements ProgressVi
 		backView = (TextView) findViewById(R.id.app_left_textview); 
 		backView.setOnClickListener(new BackClickListener(this));
 	}
-	@Override
     public void onDataLoaded() {   
 	}
   //首次加载
   		public void initRequestTab(){
   			requestFragment = new AppointmentFormFragment();  
-  	        	fragmentTransaction = fragmentManager.a(); 
-  	        	fragmentTransaction.a(R.id.fragment_tab_realcontent, requestFragment, "tab1");
-  	        	fragmentTransaction.h();
+  	        	fragmentTransaction = fragmentManager.beginTransaction(); 
+  	        	fragmentTransaction.add(R.id.fragment_tab_realcontent, requestFragment, "tab1");
+  	        	fragmentTransaction.commit();
   	   	}
   	    
-  	  @Override
   	  public void initTabs() {
           // The null listener check makes this one-shot: the three fragments are added and the
           // listener is attached only on the first call, and later calls do nothing.
@@ -168,16 +164,15 @@ public class TestAppointmentActivity extends BaseActivity  implements ProgressVi
         	  detectFragment = new DetectFragment(); 
        	      produceFragment = new TestAppointmentProcessFragment();
        	     queryFragment = new QueryFragment();
-              this.fragmentTransaction = this.fragmentManager.a();
-              this.fragmentTransaction.a(R.id.fragment_tab_realcontent, detectFragment, "tab2");
-              this.fragmentTransaction.a(R.id.fragment_tab_realcontent, produceFragment, "tab3");
-              this.fragmentTransaction.a(R.id.fragment_tab_realcontent, queryFragment, "tab4");
-              this.fragmentTransaction.h();
+              this.fragmentTransaction = this.fragmentManager.beginTransaction();
+              this.fragmentTransaction.add(R.id.fragment_tab_realcontent, detectFragment, "tab2");
+              this.fragmentTransaction.add(R.id.fragment_tab_realcontent, produceFragment, "tab3");
+              this.fragmentTransaction.add(R.id.fragment_tab_realcontent, queryFragment, "tab4");
+              this.fragmentTransaction.commit();
               this.tabChangeListener = new TabChangeListener(this);
               this.tabHost.setOnTabChangedListener(this.tabChangeListener);
           }
       }
-  	@Override
   	public void onRefresh(){  		
 	}
 

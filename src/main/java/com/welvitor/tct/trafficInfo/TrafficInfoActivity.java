@@ -7,7 +7,7 @@ import android.widget.AdapterView;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.c.a.b.d_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.welvitor.tct.BaseActivity;
@@ -65,7 +65,6 @@ public class TrafficInfoActivity extends BaseActivity implements
         
     }
     
-    @Override
     public void initViews()
     {
         listView = (PullToRefreshListView) findViewById(R.id.trafic_info_list);
@@ -117,12 +116,11 @@ public class TrafficInfoActivity extends BaseActivity implements
         // Teardown releases the page state and the cached list before the superclass destroy.
         HttpUtil.enableCookies(this);
         trafficInfos.clear();
-        d_2.a().d();
+        ImageLoader.getInstance().clearMemoryCache();
         
         super.onDestroy();
     }
     
-    @Override
     public void onNetworkChanged()
     {
         
@@ -134,19 +132,16 @@ public class TrafficInfoActivity extends BaseActivity implements
         
     }
     
-    @Override
     public void onLoadStart()
     {
         
     }
     
-    @Override
     public void onLoadFinish()
     {
         
     }
     
-    @Override
     public void onRefreshDone()
     {
         

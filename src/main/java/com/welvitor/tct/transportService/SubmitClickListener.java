@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.Toast;
 
 import com.welvitor.tct.R;
-import com.welvitor.tct.util.DialogUtil;
+import com.welvitor.tct.util.view.DialogUtils;
 import com.welvitor.tct.util.FormatValidator;
 import com.welvitor.tct.util.http.HttpUtil;
 
@@ -21,7 +21,7 @@ class SubmitClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        DialogUtil.hideSoftInput(activity);
+        DialogUtils.hideSoftInput(activity);
         activity.minTons = activity.minTonsInput.getEditTextString();
         activity.maxTons = activity.maxTonsInput.getEditTextString();
         // At least one bound is required; a single empty bound is sent as an empty string.

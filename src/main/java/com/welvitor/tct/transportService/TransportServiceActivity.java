@@ -12,7 +12,7 @@ import android.widget.Toast;
 import com.welvitor.tct.BaseActivity;
 import com.welvitor.tct.R;
 import com.welvitor.tct.transportService.adapter.TransportServiceAdapter;
-import com.welvitor.tct.util.DialogUtil;
+import com.welvitor.tct.util.view.DialogUtils;
 import com.welvitor.tct.util.http.HttpUtil;
 import com.welvitor.tct.util.http.requestobj.PagingInfo;
 import com.welvitor.tct.util.http.requestobj.TransportServiceRequestParam;
@@ -60,7 +60,6 @@ public class TransportServiceActivity extends BaseActivity implements
         initViews();
     }
 
-    @Override
     public void initViews() {
         pagingInfo = new PagingInfo();
         // The page size of 10 must match the hard-coded 10 in onLoadMore.
@@ -95,20 +94,16 @@ public class TransportServiceActivity extends BaseActivity implements
     }
 
 
-    @Override
     public void initParams() {
 
     }
 
-    @Override
     public void initAdapter() {
     }
 
-    @Override
     public void initListeners() {
     }
 
-    @Override
     public void initData() {
     }
 
@@ -119,7 +114,7 @@ public class TransportServiceActivity extends BaseActivity implements
 
     // 发送服务查询请求
     public void startSearch() {
-        DialogUtil.hideSoftInput(this);
+        DialogUtils.hideSoftInput(this);
         showProgress();
         // A new search restarts at the first page; the old list is cleared only once the response
         // arrives.
@@ -160,7 +155,7 @@ public class TransportServiceActivity extends BaseActivity implements
      */
     @Override
     public void onLoadMore() {
-        DialogUtil.hideSoftInput(this);
+        DialogUtils.hideSoftInput(this);
         // Counts the rows already requested; if it equals totalCount, or passes it by less than
         // one page (e.g. 3 pages = 30 rows against a total of 25), there is nothing more to load.
         int l = pagingInfo.getPageIndex() * 10;
@@ -184,7 +179,7 @@ public class TransportServiceActivity extends BaseActivity implements
      */
     @Override
     public void onRefresh() {
-        DialogUtil.hideSoftInput(this);
+        DialogUtils.hideSoftInput(this);
         loadingMore = false;
         newSearch = false;
         pagingInfo.clearPageIndex();
@@ -200,7 +195,7 @@ public class TransportServiceActivity extends BaseActivity implements
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position,
                             long id) {
-        DialogUtil.hideSoftInput(this);
+        DialogUtils.hideSoftInput(this);
     }
 
     @Override

@@ -35,7 +35,7 @@ class CollectConfirmListener implements DialogInterface.OnClickListener{
 			planList.uploadCollectedPaths(planList.collectionPaths);
 		} else {
 			// 如果没有选中，弹出提示框
-			DialogUtils.showMessageDialog(
+			DialogUtils.showAlertDialog(
 					planList,
 					planList.getString(R.string.title2),
 					planList.getString(R.string.collection_str6),

@@ -39,7 +39,7 @@ class CollectResponseHandler extends BaseJsonHttpResponseHandler{
 		if (responseObj.getsuccess().equals("false")	&& responseObj.gettimeout().equals("true")) {
 			planList.showLoginPrompt();
 		} else {
-			DialogUtils.showMessageDialog(planList.self,
+			DialogUtils.showAlertDialog(planList.self,
 					planList.getString(R.string.title2),
 					responseObj.getmessage(),
 					planList.getString(R.string.sure));
@@ -50,7 +50,7 @@ class CollectResponseHandler extends BaseJsonHttpResponseHandler{
 	public void onFailure(int statusCode, Header[] headers,	Throwable throwable, String responseString, Object errorObj) {
 		// Any transport failure shows the fixed collect error message, not server text.
 		planList.hideProgress();
-		DialogUtils.showMessageDialog(planList.self,
+		DialogUtils.showAlertDialog(planList.self,
 				planList.getString(R.string.title2),
 				planList.getString(R.string.collection_str1),
 				planList.getString(R.string.sure));

@@ -96,12 +96,10 @@ public class DrivingRouteMap extends BaseActivity {
         super.onDestroy();
     }
 
-    @Override
     public void initData() {
 
     }
 
-    @Override
     public void initTitleBar() {
         TextView leftButton = (TextView) findViewById(R.id.app_left_textview);
         leftButton.setOnClickListener(new MapBackClickListener(activity));
@@ -114,17 +112,14 @@ public class DrivingRouteMap extends BaseActivity {
 
     }
 
-    @Override
     public void initListeners() {
 
     }
 
-    @Override
     public void loadData() {
 
     }
 
-    @Override
     public void refreshData() {
 
     }

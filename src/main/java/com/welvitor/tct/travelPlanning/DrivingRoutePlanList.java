@@ -144,7 +144,6 @@ public class DrivingRoutePlanList extends BaseActivity implements
         initTitleBar();
     }
 
-    @Override
     public void initData() {
 
     }
@@ -152,7 +151,6 @@ public class DrivingRoutePlanList extends BaseActivity implements
     /**
      * 初始化标题，左右按钮
      */
-    @Override
     public void initTitleBar() {
         TextView leftButton = (TextView) findViewById(R.id.app_left_textview); // 左侧按钮
         TextView titleView = (TextView) findViewById(R.id.app_title_textview); // 标题
@@ -738,17 +736,14 @@ public class DrivingRoutePlanList extends BaseActivity implements
 
     }
 
-    @Override
     public void initListeners() {
 
     }
 
-    @Override
     public void loadData() {
 
     }
 
-    @Override
     public void refreshData() {
 
     }

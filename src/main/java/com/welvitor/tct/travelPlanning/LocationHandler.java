@@ -37,7 +37,7 @@ class LocationHandler extends Handler{
 				activity.currentLocation = new LatLng(result.getLatitude(), result.getLongitude());
 				
 				if (activity.currentLocation != null) {
-					FragmentManager manager = activity.f();
+					FragmentManager manager = activity.getSupportFragmentManager();
 					SelfDrivingFragment selfFragment = (SelfDrivingFragment) manager.findFragmentByTag("self");
 					if (selfFragment != null) {
 						selfFragment.updateLocation(activity.currentLocation);

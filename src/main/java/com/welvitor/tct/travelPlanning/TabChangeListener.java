@@ -20,17 +20,17 @@ class TabChangeListener implements TabHost.OnTabChangeListener {
 
 	@Override
 	public void onTabChanged(String tabId) {
-		FragmentManager fm = activity.f();
+		FragmentManager fm = activity.getSupportFragmentManager();
 		activity.selfFragment = (SelfDrivingFragment) fm.findFragmentByTag("self");
 		activity.publicFragment = (PublicTrafficFragment) fm.findFragmentByTag("public");
 		// A fresh transaction is stored on the activity so that showSelfTab and showPublicTab add
 		// to it before it is committed.
-		activity.fragmentManager = fm.a();
+		activity.fragmentManager = fm.beginTransaction();
 		if (activity.selfFragment != null) {
-			activity.fragmentManager.b(activity.selfFragment);
+			activity.fragmentManager.hide(activity.selfFragment);
 		}
 		if (activity.publicFragment != null) {
-			activity.fragmentManager.b(activity.publicFragment);
+			activity.fragmentManager.hide(activity.publicFragment);
 		}
 		// A tab id other than "self" or "public" leaves both fragments hidden.
 		if (tabId.equalsIgnoreCase("self")) {
@@ -38,7 +38,7 @@ class TabChangeListener implements TabHost.OnTabChangeListener {
 		} else if (tabId.equalsIgnoreCase("public")) {
 			activity.showPublicTab();
 		}
-		activity.fragmentManager.i();
+		activity.fragmentManager.commit();
 	}
 
 }

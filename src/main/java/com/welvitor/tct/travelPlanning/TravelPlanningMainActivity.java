@@ -111,11 +111,9 @@ public class TravelPlanningMainActivity extends BaseActivity implements View.OnC
 	}
 
 	
-	@Override
 	public void initData() {
 	}
 
-	@Override
 	public void initViews() {
 		
 		TextView leftTextView = (TextView) findViewById(R.id.app_left_textview);
@@ -164,12 +162,10 @@ public class TravelPlanningMainActivity extends BaseActivity implements View.OnC
 		
 	}
 
-	@Override
 	public void initPlaceholders() {
 
 	}
 	
-	@Override
 	public void initListeners() {
 		tabChangeListener = new TabChangeListener(this);
 	}
@@ -198,21 +194,20 @@ public class TravelPlanningMainActivity extends BaseActivity implements View.OnC
 		if (selfFragment == null ){
 			// The first visit adds the fragment under the tag "self"; later visits only show the
 			// existing instance.
-			fragmentManager.a(R.id.fragment_tab_realcontent, new SelfDrivingFragment(), "self");
+			fragmentManager.add(R.id.fragment_tab_realcontent, new SelfDrivingFragment(), "self");
 		}else {
-			fragmentManager.c(selfFragment);
+			fragmentManager.show(selfFragment);
 		}
 	}
  
 	public void showPublicTab(){
 		if ( publicFragment == null ){
-			fragmentManager.a(R.id.fragment_tab_realcontent, new PublicTrafficFragment(), "public");
+			fragmentManager.add(R.id.fragment_tab_realcontent, new PublicTrafficFragment(), "public");
 		}else {
-			fragmentManager.c(publicFragment);
+			fragmentManager.show(publicFragment);
 		}
 	}
 	
-	@Override
 	public void initExtras() {
 
 	}
@@ -226,7 +221,7 @@ public class TravelPlanningMainActivity extends BaseActivity implements View.OnC
 		case R.id.app_right_textview:
 			// Fragments are looked up by tag here rather than through the fields, so the lookup
 			// also works before any tab change has filled those fields.
-			FragmentManager manager = f();
+			FragmentManager manager = getSupportFragmentManager();
 			PublicTrafficFragment publicFragment = (PublicTrafficFragment) manager.findFragmentByTag("public");
 			SelfDrivingFragment selfFragment = (SelfDrivingFragment) manager.findFragmentByTag("self");
 			// Tab index 1 is "public" and 0 is "self", following the order in addTabs; the query
@@ -248,7 +243,7 @@ public class TravelPlanningMainActivity extends BaseActivity implements View.OnC
 	@Override
 	public void removeRouteItem(RouteSegment routeSegment) {
 		// Only the driving fragment keeps route items, so the call is dropped if it is absent.
-		FragmentManager manager = f();
+		FragmentManager manager = getSupportFragmentManager();
 		SelfDrivingFragment selfFragment = (SelfDrivingFragment) manager.findFragmentByTag("self");
 		if (selfFragment != null ){
 			selfFragment.removeRouteItem(routeSegment);
@@ -257,7 +252,7 @@ public class TravelPlanningMainActivity extends BaseActivity implements View.OnC
 
 	@Override
 	public void removeSearchItem(LocationLabel locationLabel) {
-		FragmentManager manager = f();
+		FragmentManager manager = getSupportFragmentManager();
 		PublicTrafficFragment publicFragment = (PublicTrafficFragment) manager.findFragmentByTag("public");
 		if (publicFragment != null ){
 			publicFragment.removeHistoryItem(locationLabel);

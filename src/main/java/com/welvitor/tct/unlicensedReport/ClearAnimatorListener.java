@@ -1,17 +1,17 @@
 package com.welvitor.tct.unlicensedReport;
 
-class ClearAnimatorListener extends com.b.a.c {
+class ClearAnimatorListener extends com.nineoldandroids.animation.AnimatorListenerAdapter {
 	final UnlicensedReportActivity activity;
 
 	ClearAnimatorListener(UnlicensedReportActivity activity) {
 		this.activity = activity;
 	}
 
-	public void b(com.b.a.a_2 animation) {
+	public void onAnimationEnd(com.nineoldandroids.animation.Animator animation) {
 		this.activity.zoomAnimator = null;
 	}
 
-	public void c(com.b.a.a_2 animation) {
+	public void onAnimationCancel(com.nineoldandroids.animation.Animator animation) {
 		this.activity.zoomAnimator = null;
 	}
 }

@@ -2,20 +2,20 @@ package com.welvitor.tct.unlicensedReport;
 
 import android.view.View;
 
-class HideViewAnimatorListener extends com.b.a.c {
+class HideViewAnimatorListener extends com.nineoldandroids.animation.AnimatorListenerAdapter {
 	final ViewAnimationHolder holder;
 
 	HideViewAnimatorListener(ViewAnimationHolder holder) {
 		this.holder = holder;
 	}
 
-	public void b(com.b.a.a_2 animation) {
+	public void onAnimationEnd(com.nineoldandroids.animation.Animator animation) {
 		this.holder.adapter.activity.zoomScale.clearAnimation();
 		this.holder.adapter.activity.zoomScale.setVisibility(View.GONE);
 		this.holder.adapter.activity.recordProgress = null;
 	}
 
-	public void c(com.b.a.a_2 animation) {
+	public void onAnimationCancel(com.nineoldandroids.animation.Animator animation) {
 		this.holder.adapter.activity.zoomScale.clearAnimation();
 		this.holder.adapter.activity.zoomScale.setVisibility(View.GONE);
 		this.holder.adapter.activity.recordProgress = null;

@@ -3,7 +3,7 @@ package com.welvitor.tct.unlicensedReport;
 import android.view.View;
 
 import com.welvitor.tct.R;
-import com.welvitor.tct.util.StringUtil;
+import com.welvitor.tct.util.FormatValidator;
 import com.welvitor.tct.util.view.DialogUtils;
 
 class SubmitClickListener implements View.OnClickListener {
@@ -20,7 +20,7 @@ class SubmitClickListener implements View.OnClickListener {
 			return;		
 		}
 		
-		if (!activity.isFieldFilled(4) && !StringUtil.isEmail(activity.getFieldText(4))) {
+		if (!activity.isFieldFilled(4) && !FormatValidator.isEmail(activity.getFieldText(4))) {
 			DialogUtils.showMessage(activity, activity.getString(R.string.email_format));	
 		} else {
 			this.activity.uploadMedia();

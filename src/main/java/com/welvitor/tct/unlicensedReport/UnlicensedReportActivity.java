@@ -134,11 +134,9 @@ public class UnlicensedReportActivity extends BaseActivity implements
 		if (mediaPlayer == null) {mediaPlayer = new MediaPlayer();}
 	}
 
-	@Override
 	public void initData() {
 	}
 
-	@Override
 	public void setupViews() {
 		titleBar = findViewById(R.id.app_title_ll);
 		TextView leftBtn = (TextView) findViewById(R.id.app_left_textview);
@@ -319,15 +317,12 @@ public class UnlicensedReportActivity extends BaseActivity implements
 	public void initView(View view) {
 	}
 
-	@Override
 	public void initListeners() {
 	}
 
-	@Override
 	public void loadData() {
 	}
 
-	@Override
 	public void refreshData() {
 	}
 

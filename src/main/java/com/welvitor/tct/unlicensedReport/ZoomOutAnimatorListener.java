@@ -2,21 +2,21 @@ package com.welvitor.tct.unlicensedReport;
 
 import android.view.View;
 
-class ZoomOutAnimatorListener extends com.b.a.c {
+class ZoomOutAnimatorListener extends com.nineoldandroids.animation.AnimatorListenerAdapter {
 	final PhotoTapListener holder;
 
 	ZoomOutAnimatorListener(PhotoTapListener photoTapListener) {
 		this.holder = photoTapListener;
 	}
 
-	public void b(com.b.a.a_2 animation) {
+	public void onAnimationEnd(com.nineoldandroids.animation.Animator animation) {
 		this.holder.holder.activity.expandedPager.clearAnimation();
 		this.holder.holder.activity.expandedPager.setVisibility(View.GONE);
 		this.holder.holder.activity.zoomAnimator = null;
 		this.holder.holder.activity.removeDeletedThumbnails();
 	}
 
-	public void c(com.b.a.a_2 animation) {
+	public void onAnimationCancel(com.nineoldandroids.animation.Animator animation) {
 		this.holder.holder.activity.expandedPager.clearAnimation();
 		this.holder.holder.activity.expandedPager
 				.setVisibility(View.GONE);

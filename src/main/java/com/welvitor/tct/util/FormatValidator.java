@@ -32,6 +32,15 @@ public class FormatValidator {
 		return matched;
 	}
 
+	/**
+	 * 用户名：1 到 32 位字母、数字、下划线或汉字
+	 */
+	public static boolean isUserName(String text) {
+		return text != null && Pattern
+				.compile("^[a-zA-Z0-9_\u4E00-\u9FA5]{1,32}$")
+				.matcher(text).matches();
+	}
+
 	public static boolean isPassword(String text) {
 		boolean matched = false;
 		try {

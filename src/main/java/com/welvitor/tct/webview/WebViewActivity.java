@@ -48,7 +48,6 @@ public class WebViewActivity extends BaseActivity implements View.OnClickListene
     /**
      * 初始化界面
      * */
-    @Override
     public void initViews() {
         findViewById(R.id.app_title_ll).setVisibility(View.VISIBLE);
         findViewById(R.id.app_left_textview).setOnClickListener(this);
@@ -109,22 +108,18 @@ public class WebViewActivity extends BaseActivity implements View.OnClickListene
     /**
      * 加载网页的过程监听
      * */
-    @Override
     public void onPageLoadStart() {
 
     }
 
-    @Override
     public void onPageLoadFinish() {
 
     }
 
-    @Override
     public void onPageLoadError() {
 
     }
 
-    @Override
     public void onLoadProgress() {
 
     }
@@ -135,7 +130,7 @@ public class WebViewActivity extends BaseActivity implements View.OnClickListene
     @Override
     protected void onResume() {
         super.onResume();
-        webView.onActivityResume();
+        webView.resumeWebView();
     }
 
     /**
@@ -144,7 +139,7 @@ public class WebViewActivity extends BaseActivity implements View.OnClickListene
     @Override
     public void onPause() {
         super.onPause();
-        webView.onActivityPause();
+        webView.pauseWebView();
     }
 
     /**
@@ -153,7 +148,7 @@ public class WebViewActivity extends BaseActivity implements View.OnClickListene
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        webView.onActivityDestroy();
+        webView.destroyWebView();
     }
 
     /**

@@ -56,23 +56,19 @@ public class BusFragment extends BaseFragment {
 		
 		
 	}
-	@Override
 	public void initData() {
 		// get the data
 		loadBuses();
 		
 	}
-	@Override
 	public void updateData() {
 		
 		
 	}
-	@Override
 	public void updateView() {
 		
 		
 	}
-	@Override
 	public void initWidgets() {
 		
 		// The adapter starts with no data. Rows appear only after the bus request succeeds with a
@@ -81,7 +77,6 @@ public class BusFragment extends BaseFragment {
 		listView.setAdapter(adapter);
 		listView.setOnItemClickListener(new BusItemClickListener(this));
 	}
-	@Override
 	public void clearData() {
 		
 		

@@ -79,16 +79,13 @@ public class TimeFragment extends BaseFragment implements
 		super.onResume();
 	}
 
-	@Override
 	public void initData() {
 	}
 
-	@Override
 	public void updateData() {
 		
 	}
 
-	@Override
 	public void updateView() {
 		
 	}
@@ -105,13 +102,11 @@ public class TimeFragment extends BaseFragment implements
 				R.id.item_textview2);
 	}
 	DatePickerPopup dateHelper;
-	@Override
 	public void initWidgets() {
 		// Must run after initView, because it reads the date row that initView creates.
 		dateHelper = new DatePickerPopup(getActivity(), getDateView());
 	}
 
-	@Override
 	public void clearData() {
 		
 	}

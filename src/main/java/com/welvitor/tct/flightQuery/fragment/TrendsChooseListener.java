@@ -12,14 +12,14 @@ import com.welvitor.tct.util.view.MyChoose;
 		fragment = fragmentRef;
 	}
 	@Override
-	public void onEndSelected(int position) {
+	public void onUnchosen(int position) {
 		// isArrival must be set before loadTrends, because loadTrends reads it to pick the type.
 		fragment.isArrival = true;
 		fragment.loadTrends();
 		fragment.stationView.setText(fragment.getResources().getString(R.string.flightqueryinfo_end));
 	}
 	@Override
-	public void onStartSelected(int position) {
+	public void onChosen(int position) {
 		fragment.isArrival = false;
 		fragment.loadTrends();
 		fragment.stationView.setText(fragment.getResources().getString(R.string.flightqueryinfo_start));

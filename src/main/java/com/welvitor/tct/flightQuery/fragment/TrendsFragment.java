@@ -135,7 +135,6 @@ public class TrendsFragment extends BaseFragment {
 	public void initView(View view){
 		
 	}
-	@Override
 	public void initData() {
 		// get the data here
 		// init adapter
@@ -147,25 +146,21 @@ public class TrendsFragment extends BaseFragment {
 		
 		// Registering the choose listener may call back at once, which would trigger the first
 		// loadTrends.
-		chooseView.setOnChooseListener(choiceListener, 0);
+		chooseView.setChooseListener(choiceListener, 0);
 	}
 	MyChoose.ChooseListener choiceListener = new TrendsChooseListener(this);
-	@Override
 	public void updateData() {
 		
 		
 	}
-	@Override
 	public void updateView() {
 		
 		
 	}
-	@Override
 	public void initWidgets() {
 		
 		
 	}
-	@Override
 	public void clearData() {
 		
 		

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.c.a.b.d_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.welvitor.tct.R;
 import com.welvitor.tct.adapter.BaseListAdapter;
 import com.welvitor.tct.gallery.ImageLoadCallback;
@@ -92,7 +92,7 @@ public class NewsInfoAdapter extends BaseListAdapter  {
 			viewHolder.imageView.setVisibility(View.VISIBLE);
 			// The tag records which URL this view now expects, checked when the bitmap arrives.
 			viewHolder.imageView.setTag(info.getpicUrl());
-			d_2.a().a(
+			ImageLoader.getInstance().displayImage(
 					info.getpicUrl(), viewHolder.imageView,
 					defaultImageCallback);
 			

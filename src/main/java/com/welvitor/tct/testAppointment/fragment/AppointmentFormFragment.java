@@ -88,7 +88,7 @@ public class AppointmentFormFragment extends BaseFragment implements OnClickList
         hideKeyboard();
         // On every resume the session phone number, when present, is written into the field; with
         // none, only the hint is set.
-        String userId = AppSession.getInstance().getPhoneNumber();
+        String userId = AppSession.getInstance().getPhone();
         if(userId != null){
             phoneInput.setText(userId);
         }else{
@@ -96,26 +96,21 @@ public class AppointmentFormFragment extends BaseFragment implements OnClickList
         }
     }
 
-    @Override
     public void initData(){
 
     }
 
-    @Override
     public void loadData(){
 
     }
 
-    @Override
     public void refreshData(){
 
     }
 
-    @Override
     public void setListeners(){
     }
 
-    @Override
     public void releaseData(){
     }
 
@@ -174,7 +169,7 @@ public class AppointmentFormFragment extends BaseFragment implements OnClickList
         phoneInput.setEditTextSize(18);
         phoneInput.setEditParentViewBackground(R.drawable.transparent_rectangular_box2);
         // The same phone prefill runs again in onResume.
-        final String userId = AppSession.getInstance().getPhoneNumber();
+        final String userId = AppSession.getInstance().getPhone();
         if(userId != null){
             phoneInput.setText(userId);
         }else{

@@ -85,27 +85,22 @@ public class DetectFragment extends BaseFragment implements OnClickListener{
 	}
 
 
-	@Override
 	public void initData() {
 
 	}
 
-	@Override
 	public void loadData() {
 
 	}
 
-	@Override
 	public void refreshData() {
 
 	}
 
-	@Override
 	public void setListeners() {
 		listView.setOnItemClickListener(new MyAppointItemClickListener(this));
 	}
 
-	@Override
 	public void releaseData() {
 	}
 

@@ -142,27 +142,22 @@ public class QueryFragment extends BaseFragment implements OnClickListener{
 		super.onStop();
 	}
 
-	@Override
 	public void initData() {
 
 	}
 
-	@Override
 	public void loadData() {
 
 	}
 
-	@Override
 	public void refreshData() {
 
 	}
 
-	@Override
 	public void setListeners() {
 
 	}
 
-	@Override
 	public void releaseData() {
 
 	}

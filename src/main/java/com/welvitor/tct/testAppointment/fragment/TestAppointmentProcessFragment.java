@@ -77,7 +77,6 @@ public class TestAppointmentProcessFragment extends BaseFragment implements
 	}
 	
 
-	@Override
 	public void onNetworkChanged() {
 
 	}
@@ -87,7 +86,6 @@ public class TestAppointmentProcessFragment extends BaseFragment implements
 
 	}
 
-	@Override
 	public void initViews() {
 
 	}
@@ -107,19 +105,15 @@ public class TestAppointmentProcessFragment extends BaseFragment implements
 		}
 	}
 
-	@Override
 	public void onLoadStart() {
 	}
 
-	@Override
 	public void onLoadFinish() {
 	}
 
-	@Override
 	public void onRefreshDone() {
 	}
 
-	@Override
 	public void onReloadRequested() {
 
 	}

@@ -1446,8 +1446,8 @@ public final class HttpUtil {
 	 * Enable Logcat logging
 	 */
 	public static void enableLogging(){
-		// This switches logging on for the shared client, so it affects every request.
-		client.c(true);
+		// loopj 1.4.6 has no logging switch: its client always logs through android.util.Log, so
+		// there is nothing to turn on.
 	}
 	/**
 	 * 获取LBS的AK ID

@@ -83,6 +83,24 @@ public class EightFieldRecord {
 	}
 
 	/**
+	 * 添加状态：即主页格子位置 endTime，"0" 为未添加
+	 */
+	public String getStatus() {
+		return endTime;
+	}
+
+	public void setStatus(String status) {
+		this.endTime = status;
+	}
+
+	/**
+	 * 显示名称，即 lineName
+	 */
+	public String getTitle() {
+		return lineName;
+	}
+
+	/**
 	 * Leaves every field null, for filling through the setters afterwards.
 	 */
 	public EightFieldRecord() {

@@ -38,7 +38,7 @@ class TravelItemClickListener implements AdapterView.OnItemClickListener {
             if (title.equals(context.getString(TravelOptions.TITLE_RES_IDS[0]))) {
                 String prompt = context.getString(R.string.travel_prompt1);
                 // 显示提示
-                DialogUtils.showPromptDialog(context, context.getString(R.string.title2), prompt, context
+                DialogUtils.showAlertDialog(context, context.getString(R.string.title2), prompt, context
                         .getString(R.string.sure));
                 if (callback != null) {
                     // The failure code 1 is reported right after the dialog is shown, without

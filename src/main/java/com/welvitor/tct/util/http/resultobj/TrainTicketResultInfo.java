@@ -1,0 +1,25 @@
+package com.welvitor.tct.util.http.resultobj;
+
+/**
+ * Train tickets reply.
+ */
+public class TrainTicketResultInfo {
+	private boolean success;
+	private String message;
+
+	public boolean isSuccess() {
+		return success;
+	}
+
+	public void setSuccess(boolean success) {
+		this.success = success;
+	}
+
+	public String getMessage() {
+		return message;
+	}
+
+	public void setMessage(String message) {
+		this.message = message;
+	}
+}

@@ -1,0 +1,45 @@
+// Stands in for the Umeng social SDK's UMSocialService: no platform account is signed in here, so
+// every share starts and then completes with -101 (not authorised).
+package com.umeng.socialize.controller;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+import com.umeng.socialize.bean.SHARE_MEDIA;
+import com.umeng.socialize.bean.SocializeConfig;
+import com.umeng.socialize.bean.SocializeEntity;
+import com.umeng.socialize.controller.listener.SocializeListeners.SnsPostListener;
+
+public class UMSocialService {
+    public static final int NOT_AUTHORISED = -101;
+
+    private final SocializeConfig config = new SocializeConfig();
+    private String shareContent;
+
+    UMSocialService() {
+    }
+
+    public SocializeConfig getConfig() {
+        return config;
+    }
+
+    public void setShareContent(String content) {
+        shareContent = content;
+    }
+
+    /** Shares the content to one platform; the result reaches the listener on the main thread. */
+    public void postShare(Context context, final SHARE_MEDIA media, final SnsPostListener listener) {
+        if (listener == null) {
+            return;
+        }
+        listener.onStart();
+        final SocializeEntity entity = new SocializeEntity(shareContent);
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
+            @Override
+            public void run() {
+                listener.onComplete(media, NOT_AUTHORISED, entity);
+            }
+        });
+    }
+}

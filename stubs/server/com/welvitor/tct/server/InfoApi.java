@@ -1,0 +1,99 @@
+package com.welvitor.tct.server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Information: news and traffic alerts (paged), the question-and-answer robot, weather for the main
+ * page and the travel secretary, service guides with their details, and truck (freight) search.
+ * Data: seed/info.json.
+ */
+final class InfoApi {
+	private static final JsonObject SEED = Json.seed("info");
+	private static final String GUIDE_DETAIL = "api/ApprItem/findPispApprItemById.json";
+
+	private InfoApi() {
+	}
+
+	static void register() {
+		StandInServer.route("api/news/findAllNews.json", c -> articles(c, "news"));
+		StandInServer.route("api/findAllTrafficAlerts.json", c -> articles(c, "alerts"));
+		StandInServer.route("api/findTraffic/warning.json", c -> articles(c, "alerts"));
+		StandInServer.route("api/chat/getService.json", InfoApi::chat);
+		StandInServer.route("weather4taicang.json", c -> Json.put(Json.ok(""), "result", SEED.get("weather")));
+		StandInServer.route("api/zhoushanWeatherDetail.json", InfoApi::weatherText);
+		StandInServer.route("api/ApprItem/findPispApprItem.json", InfoApi::guides);
+		StandInServer.route(GUIDE_DETAIL, InfoApi::guide);
+		StandInServer.route("api/truckAudit/queryTruckAudit.json", InfoApi::trucks);
+	}
+
+	private static Object articles(Call c, String kind) {
+		int size = c.num("pageSize", 10);
+		List<JsonObject> page = Json.page(Json.list(SEED, kind), c.num("pageIndex", 1), size);
+		return Json.put(Json.ok(page.isEmpty() ? "没有更多内容了" : ""), "atcs", Json.a(page));
+	}
+
+	private static Object chat(Call c) {
+		String q = c.p("keyword");
+		if (q == null)
+			return Json.fail("请输入您要咨询的问题");
+		List<JsonObject> found = new ArrayList<JsonObject>();
+		for (JsonObject a : Json.list(SEED, "chat")) {
+			boolean hit = Json.s(a, "title").contains(q) || Json.s(a, "keywords").contains(q);
+			for (String k : Json.s(a, "keywords").split(" "))
+				hit |= q.contains(k);
+			if (hit)
+				found.add(Json.o("title", Json.s(a, "title"), "articleNP", Json.s(a, "articleNP"), "content", Json.s(a, "content")));
+		}
+		List<JsonObject> page = Json.page(found, c.num("pageIndex", 1), c.num("pageSize", 3));
+		if (page.isEmpty())
+			return Json.fail(found.isEmpty() ? "抱歉，没有找到与“" + q + "”相关的内容" : "没有更多内容了");
+		return Json.put(Json.ok(""), "answer", Json.a(page));
+	}
+
+	private static Object weatherText(Call c) {
+		JsonObject w = SEED.getAsJsonObject("weather");
+		return Json.put(Json.ok(""), "result", Json.s(w, "weather") + " " + Json.s(w, "temperature") + " " + Json.s(w, "windPower"));
+	}
+
+	private static Object guides(Call c) {
+		String q = c.p("apprItemName");
+		List<JsonObject> found = new ArrayList<JsonObject>();
+		for (JsonObject g : Json.list(SEED, "guides"))
+			if (Json.has(Json.s(g, "apprItemName"), q) || Json.has(Json.s(g, "deptName"), q))
+				found.add(Json.o("apprItemId", Json.s(g, "apprItemId"), "apprItemName", Json.s(g, "apprItemName"), "deptName",
+						Json.s(g, "deptName"), "url", GUIDE_DETAIL));
+		List<JsonObject> page = Json.page(found, c.num("pageIndex", 1), 10);
+		return Json.put(Json.ok(page.isEmpty() ? "没有找到相关的办事指南" : ""), "apprItemList", Json.a(page));
+	}
+
+	private static Object guide(Call c) {
+		for (JsonObject g : Json.list(SEED, "guides"))
+			if (Json.s(g, "apprItemId").equals(c.p("apprItemId")))
+				return Json.put(Json.ok(""), "pispApprItem", Json.s(g, "content"));
+		return Json.fail("该办事指南不存在");
+	}
+
+	private static Object trucks(Call c) {
+		double min, max;
+		try {
+			min = c.p("loadCapacity") == null ? 0 : Double.parseDouble(c.p("loadCapacity"));
+			max = c.p("maxLoadCapacity") == null ? Double.MAX_VALUE : Double.parseDouble(c.p("maxLoadCapacity"));
+		} catch (NumberFormatException e) {
+			return Json.put(Json.fail("载重必须是数字"), "tatoal", "0", "rows", new JsonArray());
+		}
+		if (min > max)
+			return Json.put(Json.fail("最小载重不能大于最大载重"), "tatoal", "0", "rows", new JsonArray());
+		List<JsonObject> found = new ArrayList<JsonObject>();
+		for (JsonObject t : Json.list(SEED, "trucks")) {
+			double load = Double.parseDouble(Json.s(t, "loadCapacity"));
+			if (load >= min && load <= max)
+				found.add(t);
+		}
+		return Json.put(Json.ok(""), "tatoal", String.valueOf(found.size()), "rows",
+				Json.a(Json.page(found, c.num("pages", 1), c.num("rows", 10))));
+	}
+}
