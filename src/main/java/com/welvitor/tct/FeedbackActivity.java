@@ -72,7 +72,7 @@ public class FeedbackActivity extends BaseActivity implements AdapterView.OnItem
      *
      * @param list 下拉框内容
      */
-    private void showTypePopup(ArrayList<Map<String, String>> list) {
+    void showTypePopup(ArrayList<Map<String, String>> list) {
         // The popup is built once from the first list passed in. Later calls with another list do
         // not rebuild it.
         if (typePopup == null) {
@@ -96,7 +96,7 @@ public class FeedbackActivity extends BaseActivity implements AdapterView.OnItem
      *
      * @param anchor 锚定视图
      */
-    private void showPopupBelow(View anchor) {
+    void showPopupBelow(View anchor) {
         // Requires showTypePopup to have run first. Otherwise typePopup is null and this throws.
         typePopup.setWidth(anchor.getWidth());
         typePopup.showAsDropDown(anchor, 0, 0);
@@ -113,9 +113,9 @@ public class FeedbackActivity extends BaseActivity implements AdapterView.OnItem
      */
     final void submitFeedback(String feedbackTopicType, String feedbackTopicDesc1, String email, String userName,String mobile) {
         this.showProgress();
-        // Every submission sends the fixed code "A" in the last parameter, whatever type was
-        // chosen.
-        HttpUtil.submitFeedback(new FeedbackParameters(mobile,userName, feedbackTopicType, feedbackTopicDesc1, email,
+        // Sent as topicType (topic code), qaType (the kind chosen with the radio buttons), qaTitle
+        // (topic name), content, email and the channel "A".
+        HttpUtil.submitFeedback(new FeedbackParameters(feedbackTopicType, selectedType, typeView.getText().toString(), feedbackTopicDesc1, email,
                 "A"), new FeedbackCallback(this));
     }
 

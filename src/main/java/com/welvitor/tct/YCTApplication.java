@@ -7,6 +7,7 @@ import com.baidu.mapapi.SDKInitializer;
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
 import com.welvitor.tct.config.AppConfig;
+import com.welvitor.tct.map.MapManager;
 import com.welvitor.tct.util.http.HttpUtil;
 
 /**
@@ -51,5 +52,7 @@ public class YCTApplication extends Application {
 		ImageLoader.getInstance().init(ImageLoaderConfiguration.createDefault(this));
 		// The map screens need the map SDK set up before their first MapView.
 		SDKInitializer.initialize(this);
+		// One location client for the whole app; the map screens start and stop it.
+		MapManager.initLocation(this);
 	}
 }

@@ -74,11 +74,15 @@ final class MapApi {
 	private static Object nearby(Call c) {
 		String kind = SystemApi.geotable(c.p("geotable_id"));
 		String[] at = c.p("location") == null ? new String[0] : c.p("location").split(",");
-		if (at.length != 2)
+		double lng, lat;
+		try {
+			lng = Double.parseDouble(at[0].trim());
+			lat = Double.parseDouble(at[1].trim());
+		} catch (RuntimeException e) {
 			return Json.o("status", 2, "message", "参数错误: location", "total", 0, "size", 0, "contents", new JsonArray());
+		}
 		if (kind == null)
 			return Json.o("status", 3, "message", "geotable_id 不存在", "total", 0, "size", 0, "contents", new JsonArray());
-		double lng = Double.parseDouble(at[0].trim()), lat = Double.parseDouble(at[1].trim());
 		int radius = c.num("radius", 1000);
 		String q = c.p("q");
 		List<JsonObject> rows = "station".equals(kind) ? BusApi.allStations() : Json.list(SEED, kind + "s");

@@ -4,6 +4,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.nio.charset.StandardCharsets;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -41,6 +42,9 @@ final class ServicesApi {
 		StandInServer.route("api/VehicleRepair/findVehicleRepair.json", ServicesApi::vehicle);
 		StandInServer.route("api/pispDetectAppt/addPispDetectAppt.json", ServicesApi::appoint);
 		StandInServer.route("api/pispDetectAppt/queryPispDetectAppt.json", ServicesApi::appointments);
+		StandInServer.route("api/pispDetectAppt/detectProcess.html", c -> new Call.Download(("<html><head><meta charset=\"utf-8\"></head>"
+				+ "<body><h3>机动车检测流程</h3><ol><li>网上预约</li><li>到站登记</li><li>上线检测</li><li>领取合格标志</li></ol></body></html>")
+				.getBytes(StandardCharsets.UTF_8), "text/html;charset=UTF-8"));
 		StandInServer.route("api/findPispLostAdvt.json", ServicesApi::lostFound);
 		StandInServer.route("api/blackCarReport/addBlackCarReport.json", ServicesApi::report);
 		StandInServer.route("api/waterRescue/addWaterRescue.json", ServicesApi::rescue);

@@ -16,8 +16,8 @@ import com.welvitor.tct.util.model.EightFieldRecord;
 import java.util.ArrayList;
 
 /**
- * Lists apps with an add/added marker. Each record's status string must parse as an int, where 0
- * means not added and any other value means added.
+ * Lists apps with an add/added marker. Each record's grid slot (its end-time field) must parse as
+ * an int, where 0 means not added and any other value means added.
  */
 public class AllAppListAdapter extends BaseAdapter {
 
@@ -90,8 +90,8 @@ public class AllAppListAdapter extends BaseAdapter {
 		EightFieldRecord record = apps.get(position);
 		// Integer.parseInt throws NumberFormatException if the status is null, empty or not
 		// numeric.
-		int status = Integer.parseInt(record.getStatus());
-		viewHolder.titleView.setText(record.getTitle());
+		int status = Integer.parseInt(record.getEndTime());
+		viewHolder.titleView.setText(record.getLineName());
 		// A fresh tag is built on every bind, so a recycled view never keeps the position of the
 		// row it showed before.
 		AppItemTag appItemTag = new AppItemTag();

@@ -40,7 +40,7 @@ class AppAddClickListener implements View.OnClickListener {
             }
             // Writing the status back to the record keeps it when the row is rebound. Without
             // this, scrolling would bring back the old state.
-            adapter.apps.get(appItemTag.position).setStatus(appItemTag.status + "");
+            adapter.apps.get(appItemTag.position).setEndTime(appItemTag.status + "");
         view.setTag(appItemTag);
     }
 

@@ -405,8 +405,8 @@ public class BicycleActivity extends BaseActivity implements OnGetPoiSearchResul
 		String lat = point.latitude + "";
 		String lng = point.longitude + "";
 		StringBuffer sb = new StringBuffer(AppConfig.BAIDU_NEARBY_URL);
-		sb.append("ak=" + AppConfig.getUserName());
-		sb.append("&geotable_id=" + AppConfig.getUserPhone());
+		sb.append("ak=" + AppConfig.getMapApiKey());
+		sb.append("&geotable_id=" + AppConfig.getGeotableId(AppConfig.GEOTABLE_BIKE));
 		// This API takes the location as "lng,lat", the reverse of LatLng's order. Results are
 		// capped at 50 per page.
 		sb.append("&location=").append(lng).append(",").append(lat);
@@ -489,7 +489,7 @@ public class BicycleActivity extends BaseActivity implements OnGetPoiSearchResul
 	}
 	
 	@Override
-	public void onSearchEnded() {
+	public void onSearchTextCleared() {
 	}	
 		
 	

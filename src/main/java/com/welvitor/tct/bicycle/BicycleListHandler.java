@@ -22,11 +22,6 @@ class BicycleListHandler extends com.loopj.android.http.BaseJsonHttpResponseHand
 	}
 
 	@Override
-	protected Object parseResponse(String rawData, boolean isFailure) throws Throwable {
-		return parseResponse(rawData, isFailure);
-	}
-
-	@Override
 	public void onFailure(int statusCode, Header[] headers, Throwable e,
 			String content, Object response) {
 		DialogUtils.showMessage(activity, activity.getString(R.string.no_network_message2));
@@ -57,7 +52,7 @@ class BicycleListHandler extends com.loopj.android.http.BaseJsonHttpResponseHand
 				index++;
 			}
 
-			activity.bicyclePilePositionInfoRequest(sb.toString(),null);
+			activity.loadBikeInfo(sb.toString(),null);
 		} else {
 			Toast.makeText(activity, R.string.bicycle_prompt1,
 					Toast.LENGTH_LONG).show();

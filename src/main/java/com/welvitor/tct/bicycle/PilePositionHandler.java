@@ -25,11 +25,6 @@ class PilePositionHandler extends com.loopj.android.http.BaseJsonHttpResponseHan
 	}
 
 	@Override
-	protected Object parseResponse(String rawData, boolean isFailure) throws Throwable {
-		return parseResponse(rawData, isFailure);
-	}
-
-	@Override
 	public void onSuccess(int statusCode, Header[] headers, String content,
 			Object response) {
 		handleResult(statusCode, headers, content,
@@ -103,7 +98,7 @@ class PilePositionHandler extends com.loopj.android.http.BaseJsonHttpResponseHan
 
 		// The view is redrawn on success and on a failed success flag alike, so the list shows
 		// even without pile data.
-		activity.changeView(activity.bicycleResult);
+		activity.showBicycles(activity.bicycleResult);
 	}
 
 	protected BicyclePilePositionResult parseResponse(String rawData,

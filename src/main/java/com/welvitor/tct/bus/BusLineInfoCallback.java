@@ -53,7 +53,7 @@ class BusLineInfoCallback extends BaseJsonHttpResponseHandler {
 		// Results that arrive while the screen is paused are dropped after progress is hidden.
 		if (!liveBus.isPaused) {
 			if (result.getBusLine() != null)
-				liveBus.onBusInfoLoaded(result.getBusLine());
+				liveBus.applyLineInfo(result.getBusLine());
 			else {
 				Toast.makeText(liveBus, R.string.busquery_livebus_line_info_failed, Toast.LENGTH_LONG).show();
 				// With no line data the screen can show nothing, so the toast is shown and the

@@ -147,19 +147,19 @@ public class BusQuery_StationDetail extends BaseActivity implements ActivityCall
 
 		if ("1".equals(routeCode))
 		{
-			line.addFirstTime(stopTimes);
+			line.setFirstTimes(stopTimes);
 		}
 		else if ("2".equals(routeCode))
 		{
-			line.addLastTime(stopTimes);
+			line.setLastTimes(stopTimes);
 		}
 		else if ("3".equals(routeCode))
 		{
-			line.addFirstTime(stopTimes);
+			line.setFirstTimes(stopTimes);
 		}
 		else if ("4".equals(routeCode))
 		{
-			line.addLastTime(stopTimes);
+			line.setLastTimes(stopTimes);
 		}
 
 	}

@@ -42,7 +42,7 @@ class CancelCollectCallback extends BaseJsonHttpResponseHandler {
 		if (collectResult.getsuccess().equals("true")) {
 			RealTimeBusStationsInfo station = liveBus.stations.get(stationIndex);
 			station.setCollect(false);
-			liveBus.stationAdapter.setItems(liveBus.stations);
+			liveBus.stationAdapter.setData(liveBus.stations);
 		}
 		// The server message is shown whether or not the cancel succeeded.
 		Toast.makeText(liveBus, collectResult.getmessage(), Toast.LENGTH_LONG).show();

@@ -50,7 +50,7 @@ class CollectStationCallback extends BaseJsonHttpResponseHandler {
 			station.setCollect(true);
 			station.setcoltStaId(collectResult.getcoltBusId());
 			
-			liveBus.stationAdapter.setItems(liveBus.stations);
+			liveBus.stationAdapter.setData(liveBus.stations);
 			
 			Toast.makeText(liveBus, collectResult.getjsonVo().getmessage(), Toast.LENGTH_LONG).show();
 		}

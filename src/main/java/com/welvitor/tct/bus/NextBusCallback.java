@@ -63,14 +63,14 @@ class NextBusCallback extends BaseJsonHttpResponseHandler {
 		}
 		else if (duras.size() == 1)
 		{
-			station.setNextStation(liveBus.formatDura(duras.get(0), true));
+			station.setNextStation(liveBus.buildDurationText(duras.get(0), true));
 			// With only one timing, the next-next line is built from null.
-			station.setNnextStation(liveBus.formatDura(null, false));
+			station.setNnextStation(liveBus.buildDurationText(null, false));
 		}
 		else
 		{
-			station.setNextStation(liveBus.formatDura(duras.get(0), true));
-			station.setNnextStation(liveBus.formatDura(duras.get(1), false));
+			station.setNextStation(liveBus.buildDurationText(duras.get(0), true));
+			station.setNnextStation(liveBus.buildDurationText(duras.get(1), false));
 		}
 
 		// without live timing, fall back to the next planned departure time
@@ -83,7 +83,7 @@ class NextBusCallback extends BaseJsonHttpResponseHandler {
 		}
 		
 		// The whole station list is reset in the adapter so the changed row is redrawn.
-		liveBus.stationAdapter.setItems(liveBus.stations);
+		liveBus.stationAdapter.setData(liveBus.stations);
 	}
 	
 	protected RealTimeDuraInfoResult parseDuraResult(String responseBody,

@@ -26,16 +26,16 @@ class PopupItemClickListener implements AdapterView.OnItemClickListener
     {
     case 0:
         // The value must be an integer string, or parseInt throws.
-        popup.settings.setFreshTime(Integer.parseInt(item.get("value").toString()));
-        popup.settings.setFreshTimeIndex(position);
+        popup.settings.setRefreshTime(Integer.parseInt(item.get("value").toString()));
+        popup.settings.setRefreshTimePosition(position);
         break;
     case 1:
         popup.settings.setNotifyMethod(Integer.parseInt(item.get("value").toString()));
-        popup.settings.setNotifyMethodIndex(position);
+        popup.settings.setNotifyMethodPosition(position);
         break;
     case 2:
         popup.settings.setStationCount(Integer.parseInt(item.get("value").toString()));
-        popup.settings.setStationCountIndex(position);
+        popup.settings.setStationCountPosition(position);
         break;
     default:
         break;

@@ -53,7 +53,7 @@ class RealTimeBusInfoCallback extends BaseJsonHttpResponseHandler {
 				// Station states are reset before new positions are applied, so buses from the
 				// earlier result do not remain.
 				liveBus.resetStationStates();
-				liveBus.onRealtimeBusInfoLoaded(result);
+				liveBus.updateVehiclePositions(result);
 			}
 		}
 	}

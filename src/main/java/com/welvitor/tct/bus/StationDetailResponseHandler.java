@@ -25,20 +25,20 @@ class StationDetailResponseHandler extends com.loopj.android.http.BaseJsonHttpRe
 
     @Override
     protected Object parseResponse(String s, boolean flag) throws Throwable {
-        return parseResponse(s, flag);
+        return parseDetailResult(s, flag);
     }
 
     @Override
-    public void a(int i, Header aheader[], String s, Object obj) {
+    public void onSuccess(int i, Header aheader[], String s, Object obj) {
         handleSuccess(i, aheader, s, (BusStationDetailResult) obj);
     }
 
     @Override
-    public void a(int i, Header aheader[], Throwable throwable, String s, Object obj) {
+    public void onFailure(int i, Header aheader[], Throwable throwable, String s, Object obj) {
         handleFailure(i, aheader, throwable, s, (BusStationDetailResult) obj);
     }
 
-    protected BusStationDetailResult parseResponse(String s, boolean flag) throws Throwable {
+    protected BusStationDetailResult parseDetailResult(String s, boolean flag) throws Throwable {
         return (BusStationDetailResult) JsonUtil.fromJson(s, BusStationDetailResult.class);
     }
 

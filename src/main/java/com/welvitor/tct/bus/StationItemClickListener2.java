@@ -20,6 +20,6 @@ class StationItemClickListener2 implements AdapterView.OnItemClickListener {
 
 		// The activity is told first, then the adapter highlights the row.
 		liveBus.onStationSelected(position);
-		liveBus.stationAdapter.setSelectedPosition(position);
+		liveBus.stationAdapter.setHighlightIndex(position);
 	}
 }

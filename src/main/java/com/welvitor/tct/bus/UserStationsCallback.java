@@ -56,7 +56,7 @@ class UserStationsCallback extends BaseJsonHttpResponseHandler {
 				busStationInfos.setCollect(false);
 			}
 			
-			liveBus.stationAdapter.setItems(liveBus.stations);
+			liveBus.stationAdapter.setData(liveBus.stations);
 			
 			return;
 		}
@@ -84,7 +84,7 @@ class UserStationsCallback extends BaseJsonHttpResponseHandler {
 			}
 		}
 		
-		liveBus.stationAdapter.setItems(liveBus.stations);
+		liveBus.stationAdapter.setData(liveBus.stations);
 	}
 	
 	protected QueryUserStationsResult parseUserStations(String responseBody,

@@ -113,7 +113,7 @@ public class LeftMenuFragment extends BaseFragment implements
 	}
 	
 	private void refreshMessageCount(){
-		String username = AppSession.getInstance().getUserName();
+		String username = AppSession.getInstance().getUserId();
 		//如果没有登录那么使用system保存数据，
 		if(username == null){
 			username = "system";

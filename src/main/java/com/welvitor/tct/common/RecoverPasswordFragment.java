@@ -217,7 +217,7 @@ public class RecoverPasswordFragment extends BaseFragment implements
 	public void onResume() {
 		super.onResume();
 		if (this.loginListener != null)
-			this.loginListener.setTitle(R.string.recover_password, false);
+			this.loginListener.updateTitle(R.string.recover_password, false);
 	}
 
 }

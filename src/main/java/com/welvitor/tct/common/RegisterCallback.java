@@ -22,18 +22,13 @@ class RegisterCallback extends com.loopj.android.http.BaseJsonHttpResponseHandle
 	}
 
 	@Override
-	protected Object parseResponse(String s, boolean flag) throws Throwable {
-		return parseResponse(s, flag);
-	}
-
-	@Override
-	public void a(int i, Header aheader[], Throwable throwable, String s,
+	public void onFailure(int i, Header aheader[], Throwable throwable, String s,
 			Object obj) {
 		owner.progressListener.hideProgress();
 	}
 
 	@Override
-	public void a(int i, Header aheader[], String s, Object obj) {
+	public void onSuccess(int i, Header aheader[], String s, Object obj) {
 		owner.progressListener.hideProgress();
 		ServerResultObj serverresultobj = (ServerResultObj) obj;
 		if (serverresultobj.getsuccess().equals("false")) {

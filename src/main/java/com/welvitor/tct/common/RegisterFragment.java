@@ -169,7 +169,7 @@ public class RegisterFragment extends BaseFragment implements TextWatcher,
 	public void onResume() {
 		super.onResume();
 		if (this.loginListener != null)
-			this.loginListener.setTitle(R.string.register, false);
+			this.loginListener.updateTitle(R.string.register, false);
 	}
 
 	@Override

@@ -17,12 +17,7 @@ class ResetPasswordCallback extends com.loopj.android.http.BaseJsonHttpResponseH
 	}
 
 	@Override
-	protected Object parseResponse(String s, boolean flag) throws Throwable {
-		return parseResponse(s, flag);
-	}
-
-	@Override
-	public void a(int i, Header aheader[], Throwable throwable, String s,
+	public void onFailure(int i, Header aheader[], Throwable throwable, String s,
 			Object obj) {
 		owner.progressListener.hideProgress();
 		DialogUtils.showMessage(owner.getActivity(),
@@ -30,11 +25,11 @@ class ResetPasswordCallback extends com.loopj.android.http.BaseJsonHttpResponseH
 	}
 
 	@Override
-	public void a(int i, Header aheader[], String s, Object obj) {
+	public void onSuccess(int i, Header aheader[], String s, Object obj) {
 		owner.progressListener.hideProgress();
 		ServerResultObj serverresultobj = (ServerResultObj) obj;
 		if (serverresultobj.getsuccess().equals("true")) {
-			owner.loginListener.onPasswordReset();
+			owner.loginListener.onRecoverDone();
 		}
 		Toast.makeText(owner.getActivity(), serverresultobj.getmessage(), 1)
 				.show();

@@ -16,12 +16,7 @@ class ValidationCodeCallback extends com.loopj.android.http.BaseJsonHttpResponse
 	}
 
 	@Override
-	protected Object parseResponse(String s, boolean flag) throws Throwable {
-		return parseResponse(s, flag);
-	}
-
-	@Override
-	public void a(int i, Header aheader[], Throwable throwable, String s,
+	public void onFailure(int i, Header aheader[], Throwable throwable, String s,
 			Object obj) {
 		owner.progressListener.hideProgress();
 		owner.validationCode = null;
@@ -29,7 +24,7 @@ class ValidationCodeCallback extends com.loopj.android.http.BaseJsonHttpResponse
 	}
 
 	@Override
-	public void a(int i, Header aheader[], String s, Object obj) {
+	public void onSuccess(int i, Header aheader[], String s, Object obj) {
 		owner.progressListener.hideProgress();
 		owner.validationCode = (ValidationCodeObj) obj;
 		ValidationCodeObj validationcodeobj = owner.validationCode;

@@ -5,6 +5,8 @@ import android.os.Environment;
 import com.welvitor.tct.util.EnvironmentSettings;
 
 import java.io.File;
+import java.util.HashMap;
+import java.util.Map;
 
 /**
  * Global static configuration and session state; the switchEnvironment call decides which server
@@ -80,6 +82,28 @@ public class AppConfig {
 	 * Not final, so the tct.server setting can point it at another server (see YCTApplication).
 	 */
 	public static String BAIDU_NEARBY_URL="http://api.map.baidu.com/geosearch/v2/nearby?";
+	/**
+	 * 百度LBS云检索的数据表：公交站点、公共自行车站点、停车场、便民服务点
+	 */
+	public static final String GEOTABLE_STATION = "station";
+	public static final String GEOTABLE_BIKE = "bike";
+	public static final String GEOTABLE_PARK = "park";
+	public static final String GEOTABLE_SERVICE = "service";
+	/**
+	 * 停车场检索：周边检索无结果时改用百度POI周边检索，其结果按停车场显示
+	 */
+	public static final int nearbySearchType = 1;
+	/**
+	 * 百度LBS云检索的ak，以及各数据表的geotable_id（按上面的表名）
+	 */
+	private static String mapApiKey = "tct-lbs";
+	private static final Map<String, String> geotableIds = new HashMap<String, String>();
+	static {
+		geotableIds.put(GEOTABLE_STATION, "100001");
+		geotableIds.put(GEOTABLE_BIKE, "100002");
+		geotableIds.put(GEOTABLE_PARK, "100003");
+		geotableIds.put(GEOTABLE_SERVICE, "100004");
+	}
 	
 	public static final String KAIFA_SERVER_URL="http://10.45.34.118:8080/taicangWeb/";
 	public static final String OFFICIAL_SERVER_URL="http://203.0.113.1:8289/taicangWeb/";
@@ -206,6 +230,25 @@ public class AppConfig {
 
 	public static void setSessionKey(String sessionKey) {
 		AppConfig.sessionKey = sessionKey;
+	}
+
+	public static String getMapApiKey() {
+		return mapApiKey;
+	}
+
+	public static void setMapApiKey(String mapApiKey) {
+		AppConfig.mapApiKey = mapApiKey;
+	}
+
+	/**
+	 * @param table 数据表名，GEOTABLE_STATION / GEOTABLE_BIKE / GEOTABLE_PARK / GEOTABLE_SERVICE
+	 */
+	public static String getGeotableId(String table) {
+		return geotableIds.get(table);
+	}
+
+	public static void setGeotableId(String table, String geotableId) {
+		geotableIds.put(table, geotableId);
 	}
 
 	public static String getDeviceId() {

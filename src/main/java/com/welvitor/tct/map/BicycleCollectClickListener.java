@@ -26,7 +26,7 @@ class BicycleCollectClickListener
         {
             overlay.map.hideInfoWindow();
             overlay.infoWindow = null;
-            overlay.listener.onCollectBicycle(reservationOrderObj);
+            overlay.listener.toggleCollect(reservationOrderObj);
         }
     }
 }

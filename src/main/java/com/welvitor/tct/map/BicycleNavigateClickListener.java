@@ -25,7 +25,7 @@ class BicycleNavigateClickListener
         {
             overlay.map.hideInfoWindow();
             overlay.infoWindow = null;
-            overlay.listener.onNavigateBicycle(ro.getpt());
+            overlay.listener.onRouteRequested(ro.getpt());
         }
     }
 }

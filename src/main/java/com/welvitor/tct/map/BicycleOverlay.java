@@ -234,7 +234,7 @@ public class BicycleOverlay implements BaiduMap.OnMapClickListener,
 		if (infoWindow == null) {
 			showMarker(ms.target);
 			if (this.listener != null)
-				this.listener.onMapCenterChanged(ms.target);
+				this.listener.onMapStatusChanged(ms.target);
 		}
 	}
 

@@ -19,7 +19,7 @@ class CollectionClickListener implements android.view.View.OnClickListener{
 		ServiceObj sobj=(ServiceObj)overlay.serviceObjects.get(overlay.selectedKey);
 		 if(overlay.callback!=null)
 	        {
-			 overlay.callback.onCollectService(sobj);
+			 overlay.callback.onServiceSelected(sobj);
 	        }
 	}
 	

@@ -19,7 +19,7 @@ class DetailClickListener implements android.view.View.OnClickListener{
 		ServiceObj sobj=(ServiceObj)overlay.serviceObjects.get(overlay.selectedKey);
 		 if(overlay.callback!=null)
 	     {
-			 overlay.callback.onShowDetail(sobj.getlatlng(),sobj.gettitle(),sobj.getaddress(),sobj.gettel());
+			 overlay.callback.showDetailFromMap(sobj.getlatlng(),sobj.gettitle(),sobj.getaddress(),sobj.gettel());
 	     }
 	}
 	

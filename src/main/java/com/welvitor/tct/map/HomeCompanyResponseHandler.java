@@ -26,15 +26,6 @@ class HomeCompanyResponseHandler
     final MapCommonActivity activity;
 
     @Override
-    protected Object parseResponse(String content, boolean succeed)
-        throws Throwable
-    {
-        // Parses the raw body into a DailyWorkResultInfo, which the success callback receives as
-        // obj.
-        return parseResponse(content, succeed);
-    }
-
-    @Override
     public void onFailure(int statusCode, Header[] headers, Throwable throwable, String content, Object obj)
     {
         // Request failed: shows a generic alert rather than any server message.

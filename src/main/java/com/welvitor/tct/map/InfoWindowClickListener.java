@@ -18,7 +18,7 @@ class InfoWindowClickListener implements InfoWindow.OnInfoWindowClickListener{
         {
 			// Relies on showMarker having set selectedMarker, since this popup is only created
 			// there.
-			overlay.selectListener.onLocationConfirmed(overlay.selectedMarker.getPosition());
+			overlay.selectListener.onLocationPicked(overlay.selectedMarker.getPosition());
         }
 	}
 	

@@ -19,7 +19,7 @@ class NavigationClickListener implements android.view.View.OnClickListener{
 		ServiceObj sobj=(ServiceObj)overlay.serviceObjects.get(overlay.selectedKey);
 		 if(overlay.callback!=null)
 	     {
-			 overlay.callback.onNavigate(sobj.getlatlng());
+			 overlay.callback.onRouteRequested(sobj.getlatlng());
 	     }
 	}
 	

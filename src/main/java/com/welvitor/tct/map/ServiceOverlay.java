@@ -203,7 +203,7 @@ public class ServiceOverlay implements BaiduMap.OnMapClickListener,BaiduMap.OnMa
 	public void onMapClick(LatLng ll) {
 		showMarker(ll);
 		if (selectListener != null) {
-			selectListener.onLocationSelected(ll);
+			selectListener.onMapClick(ll);
 		}
 	}
 

@@ -456,7 +456,7 @@ public class ParkMainActivity extends BaseActivity implements
 		}
 	}
 	
-	private void applyLocation(BDLocation location) {
+	void applyLocation(BDLocation location) {
 		// Only a fix whose city equals the literal "苏州市" is used. Any other city replaces the user
 		// position with a fixed coordinate and draws no location marker, so distances are then
 		// measured from that fixed point.
@@ -648,7 +648,7 @@ public class ParkMainActivity extends BaseActivity implements
 			final String longitude = new StringBuilder(String.valueOf(center.longitude)).toString();
 			StringBuffer urlBuffer = new StringBuffer(AppConfig.BAIDU_NEARBY_URL);
 			urlBuffer.append("ak=" + AppConfig.getMapApiKey());
-			urlBuffer.append("&geotable_id="+ AppConfig.getGeotableId());
+			urlBuffer.append("&geotable_id="+ AppConfig.getGeotableId(AppConfig.GEOTABLE_PARK));
 			// The nearby search takes the location as longitude first, then latitude, so the two
 			// are appended in that order and not as LatLng stores them.
 			urlBuffer.append("&location=").append(longitude).append(",").append(latitude);
@@ -659,7 +659,7 @@ public class ParkMainActivity extends BaseActivity implements
 		}
 	}
 	
-	private void handleParkResult(ParkResultInfo response) {
+	void handleParkResult(ParkResultInfo response) {
 
 		// The list is emptied before every result, so parks from an earlier search never stay in
 		// the list or the adapter.

@@ -21,7 +21,7 @@ class ClearHistoryClickListener implements AdapterView.OnItemClickListener {
 			DataManager.getInstance().getHistoryStore().clear();
 			// The input is emptied before reloading so the suggestions reflect the cleared store.
 			activity.searchInput.setText(null);
-			activity.searchInput.reloadHistory();
+			activity.searchInput.refreshHistory();
 		}
 	}
 }

@@ -20,7 +20,7 @@ class CollectionResultHandler extends BaseJsonHttpResponseHandler {
 		this.activity = paramServiceActivity;
 	}
 
-	protected final Object a(final String paramString,
+	protected final Object parseResponse(final String paramString,
 			final boolean paramBoolean) throws Throwable {
 		return parseResult(paramString, paramBoolean);
 	}
@@ -29,7 +29,7 @@ class CollectionResultHandler extends BaseJsonHttpResponseHandler {
 	 * Failure path: hides the progress and shows the collection error dialog.
 	 */
 	@Override
-	public final void a(final int paramInt, final Header[] paramArrayOfHeader,
+	public final void onFailure(final int paramInt, final Header[] paramArrayOfHeader,
 			final Throwable paramThrowable, final String paramString,
 			final Object paramObject) {
 		final ServiceActivity localServiceActivity = activity;
@@ -42,7 +42,7 @@ class CollectionResultHandler extends BaseJsonHttpResponseHandler {
 	}
 
 	@Override
-	public final void a(final int paramInt,
+	public final void onSuccess(final int paramInt,
 			final Header[] paramArrayOfHeader, final String paramString,
 			final Object paramObject) {
 		activity.hideProgress();

@@ -27,7 +27,7 @@ class NearbySearchResultHandler extends BaseJsonHttpResponseHandler {
 	 * Parse hook: turns the raw response body into a ServiceResultInfo before the success callback
 	 * runs.
 	 */
-	protected final Object a(final String paramString,
+	protected final Object parseResponse(final String paramString,
 			final boolean paramBoolean) throws Throwable {
 		return parseResult(paramString, paramBoolean);
 	}
@@ -36,7 +36,7 @@ class NearbySearchResultHandler extends BaseJsonHttpResponseHandler {
 	 * Failure path: the previous results are cleared and a no-network dialog is shown.
 	 */
 	@Override
-	public final void a(final int paramInt, final Header[] paramArrayOfHeader,
+	public final void onFailure(final int paramInt, final Header[] paramArrayOfHeader,
 			final Throwable paramThrowable, final String paramString,
 			final Object paramObject) {
 		final ServiceActivity localServiceActivity = activity;
@@ -50,7 +50,7 @@ class NearbySearchResultHandler extends BaseJsonHttpResponseHandler {
 	}
 
 	@Override
-	public final void a(final int paramInt,
+	public final void onSuccess(final int paramInt,
 			final Header[] paramArrayOfHeader, final String paramString,
 			final Object paramObject) {
 		
@@ -58,9 +58,9 @@ class NearbySearchResultHandler extends BaseJsonHttpResponseHandler {
 		// search is drawn.
 		activity.hideProgress();
 		final ServiceResultInfo localServiceResultInfo = (ServiceResultInfo) paramObject;
-		activity.overlayManager.clearOverlays();
+		activity.overlayManager.clear();
 		activity.clearResults();
-		activity.overlayManager.markLocation(searchLocation);
+		activity.overlayManager.showMarker(searchLocation);
 		
 		//cloud/local 搜索结果的展示
 		//如果返回为空则转发nearbySearch

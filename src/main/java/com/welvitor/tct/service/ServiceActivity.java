@@ -222,7 +222,7 @@ public class ServiceActivity extends BaseActivity implements OnClickListener,
 		MapManager.stopLocation();
 		super.onStop();
 	}
-	private void showResults(ServiceResultInfo info) {
+	void showResults(ServiceResultInfo info) {
 		// An empty result keeps the previous resultInfo and only shows a message.
 		if (info.getcontents().size() > 0) {
 			for (ServiceObj child : info.getcontents()) {
@@ -373,7 +373,7 @@ public class ServiceActivity extends BaseActivity implements OnClickListener,
 
 	}
 
-	private void moveToService(ServiceObj service) {
+	void moveToService(ServiceObj service) {
 		LatLng latlng = new LatLng(service.getlocation()[1], service.getlocation()[0]);
 		overlayManager.showPopup(latlng);
 		baiduMap.animateMapStatus(MapStatusUpdateFactory.newLatLng(latlng));
@@ -413,8 +413,8 @@ public class ServiceActivity extends BaseActivity implements OnClickListener,
 					.postRequest(
 							this,
 							AppConfig.BAIDU_NEARBY_URL + "radius=5000&geotable_id="
-									+ AppConfig.getAccountId() + "&ak="
-									+ AppConfig.getUserName() + "&location="
+									+ AppConfig.getGeotableId(AppConfig.GEOTABLE_SERVICE) + "&ak="
+									+ AppConfig.getMapApiKey() + "&location="
 									+ location + "&q=" + query + "&page_size=50",
 							null, new NearbySearchResultHandler(this,
 									searchPoint));
@@ -478,7 +478,7 @@ public class ServiceActivity extends BaseActivity implements OnClickListener,
 		listAdapter.notifyDataSetChanged();
 	}
 
-	private void saveSearchHistory(String navaddress, String description) {
+	void saveSearchHistory(String navaddress, String description) {
 		// 保存搜索项
 		if (!navaddress.equals("")) {
 			// Empty text is not saved, but the history list is still refreshed.
@@ -664,7 +664,7 @@ public class ServiceActivity extends BaseActivity implements OnClickListener,
 		}
 	}
 
-	private void onLocationReceived(BDLocation location) {
+	void onLocationReceived(BDLocation location) {
 		LatLng locPoint = new LatLng(location.getLatitude(),
 				location.getLongitude());
 		// 设置定位数据
@@ -696,7 +696,7 @@ public class ServiceActivity extends BaseActivity implements OnClickListener,
 	}
 
 	// 接收定位结果
-	private Handler handler = new LocationHandler(this);
+	private Handler handler = new ServiceMessageHandler(this);
 
 	@Override
 	public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
@@ -789,7 +789,7 @@ public class ServiceActivity extends BaseActivity implements OnClickListener,
 	}
 
 	@Override
-	public void routeTo(LatLng latlng) {
+	public void onRouteRequested(LatLng latlng) {
 		clearRouteOverlay();
 		// This starts from currentLocation. If no fix or map tap has happened yet, that value is
 		// null.

@@ -35,7 +35,7 @@ public class AppUpdater {
 
 	public void downloadApk(Context context, String url) {
 		this.context = context;
-		HttpUtil.getUrl(url,new ApkDownloadCallback(this));
+		HttpUtil.downloadApk(url, new ApkDownloadCallback(this));
 	}
 	
 	public void dismissDialog() {

@@ -3,7 +3,10 @@ package com.welvitor.tct.util.data;
 import android.database.Cursor;
 
 import com.welvitor.tct.R;
+import com.welvitor.tct.messagebox.MessageBoxItem;
 import com.welvitor.tct.util.model.MessageRecord;
+
+import java.util.ArrayList;
 
 /**
  * 推送消息（消息盒子）。MessageRecord 各字段：title 推送编号，body 内容，item 跳转，
@@ -45,5 +48,44 @@ public class MessageStore {
 		} finally {
 			cursor.close();
 		}
+	}
+
+	/**
+	 * 该用户的全部消息，新的在前
+	 */
+	public ArrayList<MessageRecord> loadMessages(String userId) {
+		ArrayList<MessageRecord> list = new ArrayList<MessageRecord>();
+		Cursor cursor = manager.getDatabase().rawQuery(
+				manager.sql(R.string.SQL_LOAD_ALL_FROM_PUSH_MESSAGE_TABLE_BY_USERID),
+				new String[] { userId });
+		try {
+			while (cursor.moveToNext()) {
+				list.add(new MessageRecord(cursor.getString(0), cursor.getString(1),
+						new MessageBoxItem(cursor.getInt(2), cursor.getString(3)),
+						cursor.getInt(4), cursor.getInt(5), cursor.getLong(6),
+						cursor.getString(7), cursor.getInt(8) == 1, cursor.getString(9)));
+			}
+		} finally {
+			cursor.close();
+		}
+		return list;
+	}
+
+	/**
+	 * 标为已读，按推送编号
+	 */
+	public void markRead(String pushId) {
+		manager.getDatabase().execSQL(
+				manager.sql(R.string.SQL_UPDATE_PUSH_MESSAGE_TABLE_BY_PUSHID),
+				new Object[] { pushId });
+	}
+
+	/**
+	 * 删除，按推送编号
+	 */
+	public void delete(String pushId) {
+		manager.getDatabase().execSQL(
+				manager.sql(R.string.SQL_DELETE_PUSH_MESSAGE_TABLE_BY_PUSHID),
+				new Object[] { pushId });
 	}
 }

@@ -9,6 +9,8 @@ public class UserInfoObj {
 	private String nickName;
 	private String email;
 	private String TEL;
+	/** The session token of this login. */
+	private String token;
 
 	public String getPubUserId() {
 		return pubUserId;
@@ -48,5 +50,13 @@ public class UserInfoObj {
 
 	public void setTEL(String TEL) {
 		this.TEL = TEL;
+	}
+
+	public String getToken() {
+		return token;
+	}
+
+	public void setToken(String token) {
+		this.token = token;
 	}
 }
