@@ -116,7 +116,7 @@ public class YCTMainpage extends BaseActivity implements MasterFragment.OnButton
 			startActivity(new Intent(this, FeedbackActivity.class));
 		} else if (title == R.string.right_list_item3) {
 			ShareHelper.getInstance().setContext(this);
-			ShareHelper.getInstance().share(getString(R.string.app_name));
+			ShareHelper.getInstance().share(getString(R.string.shared_content));
 		} else if (title == R.string.right_list_item4) {
 			startActivity(new Intent(this, AboutActivity.class));
 		} else if (title == R.string.right_list_item5) {

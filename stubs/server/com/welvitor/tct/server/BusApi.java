@@ -178,8 +178,11 @@ final class BusApi {
 		JsonArray stations = new JsonArray();
 		for (int i = 0; i < ids.size(); i++) {
 			JsonObject s = STATIONS.get(ids.get(i));
-			JsonObject row = Json.o("stationId", ids.get(i), "stationName", Json.s(s, "name"), "geoLat", Json.d(s, "lat"),
-					"geoLon", Json.d(s, "lng"), "strank", i + 1, "isCollect", false);
+			// The real-time system gives a line's stations in raw GPS coordinates (the get-off
+			// reminder converts them to the map's); the seed holds map coordinates.
+			double[] gps = toGps(Json.d(s, "lat"), Json.d(s, "lng"));
+			JsonObject row = Json.o("stationId", ids.get(i), "stationName", Json.s(s, "name"), "geoLat", gps[0],
+					"geoLon", gps[1], "strank", i + 1, "isCollect", false);
 			for (JsonObject m : mine)
 				if (Json.s(l, "id").equals(Json.s(m, "busLineId")) && String.valueOf(flag).equals(Json.s(m, "flag"))
 						&& String.valueOf(i + 1).equals(Json.s(m, "strank")))
@@ -190,6 +193,45 @@ final class BusApi {
 				"startStation", name(ids.get(0)), "endStation", name(ids.get(ids.size() - 1)), "startTime",
 				Json.s(l, "startTime"), "endTime", Json.s(l, "endTime"), "stations", stations);
 		return Json.o("success", true, "busLine", busLine);
+	}
+
+	private static final double X_PI = Math.PI * 3000.0 / 180.0;
+
+	/**
+	 * A map (BD-09) point as GPS (WGS-84) {lat, lng}: BD-09 to GCJ-02, then GCJ-02 to WGS-84 by
+	 * taking off the published WGS-84 to GCJ-02 offset, refined a few times.
+	 */
+	static double[] toGps(double lat, double lng) {
+		double x = lng - 0.0065, y = lat - 0.006;
+		double z = Math.sqrt(x * x + y * y) - 0.00002 * Math.sin(y * X_PI);
+		double theta = Math.atan2(y, x) - 0.000003 * Math.cos(x * X_PI);
+		double gcjLat = z * Math.sin(theta), gcjLng = z * Math.cos(theta);
+		double wLat = gcjLat, wLng = gcjLng;
+		for (int i = 0; i < 4; i++) {
+			double[] d = gcjOffset(wLat, wLng);
+			wLat = gcjLat - d[0];
+			wLng = gcjLng - d[1];
+		}
+		return new double[] {wLat, wLng};
+	}
+
+	/** How far GCJ-02 lies from a WGS-84 point, {dLat, dLng} in degrees. */
+	private static double[] gcjOffset(double lat, double lng) {
+		double a = 6378245.0, ee = 0.00669342162296594323;
+		double x = lng - 105.0, y = lat - 35.0;
+		double dLat = -100.0 + 2.0 * x + 3.0 * y + 0.2 * y * y + 0.1 * x * y + 0.2 * Math.sqrt(Math.abs(x));
+		dLat += (20.0 * Math.sin(6.0 * x * Math.PI) + 20.0 * Math.sin(2.0 * x * Math.PI)) * 2.0 / 3.0;
+		dLat += (20.0 * Math.sin(y * Math.PI) + 40.0 * Math.sin(y / 3.0 * Math.PI)) * 2.0 / 3.0;
+		dLat += (160.0 * Math.sin(y / 12.0 * Math.PI) + 320 * Math.sin(y * Math.PI / 30.0)) * 2.0 / 3.0;
+		double dLng = 300.0 + x + 2.0 * y + 0.1 * x * x + 0.1 * x * y + 0.1 * Math.sqrt(Math.abs(x));
+		dLng += (20.0 * Math.sin(6.0 * x * Math.PI) + 20.0 * Math.sin(2.0 * x * Math.PI)) * 2.0 / 3.0;
+		dLng += (20.0 * Math.sin(x * Math.PI) + 40.0 * Math.sin(x / 3.0 * Math.PI)) * 2.0 / 3.0;
+		dLng += (150.0 * Math.sin(x / 12.0 * Math.PI) + 300.0 * Math.sin(x / 30.0 * Math.PI)) * 2.0 / 3.0;
+		double radLat = lat / 180.0 * Math.PI;
+		double magic = 1 - ee * Math.sin(radLat) * Math.sin(radLat);
+		double sqrtMagic = Math.sqrt(magic);
+		return new double[] {(dLat * 180.0) / ((a * (1 - ee)) / (magic * sqrtMagic) * Math.PI),
+				(dLng * 180.0) / (a / sqrtMagic * Math.cos(radLat) * Math.PI)};
 	}
 
 	private static Object vehicles(Call c) {

@@ -8,7 +8,8 @@ import java.util.List;
 
 /**
  * Information: news and traffic alerts (paged), the question-and-answer robot, weather for the main
- * page and the travel secretary, service guides with their details, and truck (freight) search.
+ * page and the travel secretary, service guides with their details, truck (freight) search and ferry
+ * lines and stations.
  * Data: seed/info.json.
  */
 final class InfoApi {
@@ -28,6 +29,8 @@ final class InfoApi {
 		StandInServer.route("api/ApprItem/findPispApprItem.json", InfoApi::guides);
 		StandInServer.route(GUIDE_DETAIL, InfoApi::guide);
 		StandInServer.route("api/truckAudit/queryTruckAudit.json", InfoApi::trucks);
+		StandInServer.route("api/waterShip/findWaterShipList.json", InfoApi::ferryLines);
+		StandInServer.route("api/transportSta/findWaterTransportSta.json", InfoApi::ferryStations);
 	}
 
 	private static Object articles(Call c, String kind) {
@@ -95,5 +98,23 @@ final class InfoApi {
 		}
 		return Json.put(Json.ok(""), "tatoal", String.valueOf(found.size()), "rows",
 				Json.a(Json.page(found, c.num("pages", 1), c.num("rows", 10))));
+	}
+
+	private static Object ferryLines(Call c) {
+		String q = c.p("lineName");
+		List<JsonObject> found = new ArrayList<JsonObject>();
+		for (JsonObject l : Json.list(SEED, "ferryLines"))
+			if (Json.has(Json.s(l, "lineName"), q) || Json.has(Json.s(l, "startSta"), q) || Json.has(Json.s(l, "endSta"), q))
+				found.add(l);
+		return Json.put(found.isEmpty() ? Json.fail("没有找到相关的航线") : Json.ok(""), "waterShipList", Json.a(found));
+	}
+
+	private static Object ferryStations(Call c) {
+		String q = c.p("staName");
+		List<JsonObject> found = new ArrayList<JsonObject>();
+		for (JsonObject st : Json.list(SEED, "ferryStations"))
+			if (Json.has(Json.s(st, "staName"), q))
+				found.add(st);
+		return Json.put(found.isEmpty() ? Json.fail("没有找到相关的站点") : Json.ok(""), "pispTransportStaList", Json.a(found));
 	}
 }

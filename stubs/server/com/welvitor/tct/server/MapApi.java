@@ -15,8 +15,10 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 /**
  * Places on the map: Baidu's LBS cloud nearby search (bus stations, bike sites, car parks, service
- * points, sorted by distance), bike docks, park spaces, the user's collected points (bike sites,
- * service points, card numbers), and the daily-routine roads and trip schedules. Data:
+ * points, sorted by distance; a service point's type is the letter the service screen sends as q:
+ * H fuel/gas, J car repair, K public toilet, N driving school, Z others), bike docks, park spaces,
+ * the user's collected points (bike sites, service points, card numbers), and the daily-routine
+ * roads and trip schedules. Data:
  * seed/places.json and the stations of seed/bus.json.
  */
 final class MapApi {
@@ -119,7 +121,8 @@ final class MapApi {
 		if (ids != null) {
 			for (String id : ids.split(",")) {
 				for (JsonObject b : Json.list(SEED, "bikes")) {
-					if (!id.trim().equals(Json.s(b, "id")))
+					// A site without piles in the seed has no dock data: the reply leaves it out.
+					if (!id.trim().equals(Json.s(b, "id")) || !b.has("piles"))
 						continue;
 					JsonObject mine = collectedPoint(u, "103", Json.s(b, "id"));
 					rows.add(Json.o("bikeSiteId", Json.s(b, "id"), "statusNo", Json.s(b, "status"), "totalPiles",

@@ -98,12 +98,14 @@ final class SystemApi {
 			force |= row.get("appForce").getAsBoolean();
 			folders.addAll(row.getAsJsonArray("forceFolder"));
 		}
+		// How long the app waits before reminding of an update the user put off (milliseconds).
+		int remind = Json.i(SEED, "updateRemindHours") * 3600 * 1000;
 		if (latest == null)
 			return Json.put(Json.ok("已是最新版本"), "result", Json.o("versionNbr", current, "upgrade", false, "appForce", false,
-					"forceFolder", new JsonArray()), "rows", newer);
+					"forceFolder", new JsonArray()), "rows", newer, "remindInterval", remind);
 		JsonObject result = latest.deepCopy();
 		Json.put(result, "upgrade", true, "appForce", force, "forceFolder", folders);
-		return Json.put(Json.ok("发现新版本" + Json.s(latest, "versionNbr")), "result", result, "rows", newer);
+		return Json.put(Json.ok("发现新版本" + Json.s(latest, "versionNbr")), "result", result, "rows", newer, "remindInterval", remind);
 	}
 
 	private static Object download(Call c) throws IOException {

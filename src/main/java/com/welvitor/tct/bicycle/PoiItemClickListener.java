@@ -28,5 +28,7 @@ class PoiItemClickListener implements AdapterView.OnItemClickListener {
 		MapStatusUpdate status = MapStatusUpdateFactory.newLatLng(activity.selectedLatLng);
 		activity.baiduMap.animateMapStatus(status);
 		activity.setMapVisible(true);
+		// The sites around the picked place are searched at once.
+		activity.onPlaceSelected(data.get("name").toString(), activity.selectedLatLng);
 	}
 }

@@ -75,29 +75,27 @@ public class BusQuery extends BaseActivity implements ProgressViewListener,
 		TextView transferText = (TextView) transferLayout.getChildAt(1);
 		ImageView transferImg = (ImageView) transferLayout.getChildAt(0);
 
-		// The first tab, tagged "transfer", carries the line icon and label.
-		transferImg.setBackgroundResource(R.drawable.btn_busquery_line);
-		transferText.setText(R.string.busquery_line);
+		// Each tab carries the icon and label of its own fragment.
+		transferImg.setBackgroundResource(R.drawable.btn_busquery_transfer);
+		transferText.setText(R.string.busquery_transfer);
 
 		lineTabView = (FrameLayout) LayoutInflater.from(this).inflate(
 				R.layout.tab_indicator, tabWidget2, false);
 		RelativeLayout lineLayout = (RelativeLayout) lineTabView.getChildAt(0);
 		TextView lineText = (TextView) lineLayout.getChildAt(1);
 		ImageView lineImg = (ImageView) lineLayout.getChildAt(0);
-		// The "line" tab carries the station icon and label, and the "station" tab the transfer
-		// ones.
-		lineImg.setBackgroundResource(R.drawable.btn_busquery_station);
+		lineImg.setBackgroundResource(R.drawable.btn_busquery_line);
 
-		lineText.setText(R.string.busquery_station);
+		lineText.setText(R.string.busquery_line);
 
 		stationTabView = (FrameLayout) LayoutInflater.from(this).inflate(
 				R.layout.tab_indicator, tabWidget2, false);
 		RelativeLayout rl = (RelativeLayout) stationTabView.getChildAt(0);
 		TextView stationText = (TextView) rl.getChildAt(1);
 		ImageView stationImg = (ImageView) rl.getChildAt(0);
-		stationImg.setBackgroundResource(R.drawable.btn_busquery_transfer);
+		stationImg.setBackgroundResource(R.drawable.btn_busquery_station);
 
-		stationText.setText(R.string.busquery_transfer);
+		stationText.setText(R.string.busquery_station);
 
 		// setup() must run before tabs are added, as required for a TabHost found by id.
 		tabHost.setup();

@@ -41,11 +41,6 @@ public class BusQuery_LiveBus extends BaseActivity implements ActivityCallbacks
 {
 
 	/**
-	 * Delay before the next poll message is sent, 10000 ms, so a full refresh at most every ten
-	 * seconds.
-	 */
-	private static final int REFRESH_INTERVAL_MS = 10000;
-	/**
 	 * Message code sent straight after a line is applied; it is distinct from the poll code 2 used
 	 * with refreshHandler.
 	 */
@@ -375,7 +370,7 @@ public class BusQuery_LiveBus extends BaseActivity implements ActivityCallbacks
 			requestRealTimeInfo();
 			// Replaces any pending poll so switching lines never leaves two poll chains running.
 			refreshHandler.removeMessages(2);
-			refreshHandler.sendEmptyMessageDelayed(2, REFRESH_INTERVAL_MS);
+			refreshHandler.sendEmptyMessageDelayed(2, BusNotifyConfig.getInstance().getRefreshTime());
 
 			refreshHandler.sendEmptyMessage(MSG_UPDATE_UI);
 

@@ -114,6 +114,7 @@ public class BusQuery_StationDetail extends BaseActivity implements ActivityCall
 	{
 		leftTextView.setOnClickListener(new BackToQueryClickListener(this));
 		rightTextView.setOnClickListener(new StationDetailNoopClickListener(this));
+		stationListView.setOnItemClickListener(itemClickListener);
 	}
 
 	public void initAdapter()

@@ -386,8 +386,8 @@ public class BusStationNearbyFragment extends BaseFragment implements
 		String lon = point.longitude + "";
 		StringBuffer sb = new StringBuffer();
 		sb.append(AppConfig.BAIDU_NEARBY_URL);
-		sb.append("ak=" + AppConfig.getUserName());
-		sb.append("&geotable_id=" + AppConfig.getAvatarUrl());
+		sb.append("ak=" + AppConfig.getMapApiKey());
+		sb.append("&geotable_id=" + AppConfig.getGeotableId(AppConfig.GEOTABLE_STATION));
 		// The location parameter is longitude first, then latitude, e.g. "120.6,31.3".
 		sb.append("&location=").append(lon).append(",").append(lat);
 		sb.append("&radius=").append(radius);

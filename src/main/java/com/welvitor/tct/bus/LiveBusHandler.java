@@ -28,8 +28,8 @@ class LiveBusHandler extends Handler {
 			if (liveBus.lineInfo != null) {
 				liveBus.requestRealTimeInfo();
 			}
-			// refresh again in 10 seconds
-			sendEmptyMessageDelayed(2, 10000);
+			// refresh again after the refresh time of the reminder settings
+			sendEmptyMessageDelayed(2, BusNotifyConfig.getInstance().getRefreshTime());
 			break;
 		}
 		super.handleMessage(msg);

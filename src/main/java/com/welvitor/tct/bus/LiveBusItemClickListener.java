@@ -5,8 +5,10 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.AdapterView;
 
+import com.welvitor.tct.bus.model.BusLine;
+
 /**
- * Opens the live bus screen with an empty bundle; the clicked row is not passed.
+ * Opens the live bus screen for the clicked line, in the direction it runs through the station.
  */
 class LiveBusItemClickListener implements android.widget.AdapterView.OnItemClickListener {
 
@@ -18,6 +20,11 @@ class LiveBusItemClickListener implements android.widget.AdapterView.OnItemClick
 
     public void onItemClick(AdapterView adapterview, View view, int i, long l) {
         Bundle bundle = new Bundle();
+        BusLine line = owner.stationInfos.get(i);
+        bundle.putString("line_name", line.getLineTitle());
+        // The line id is kept in startStationName (see StationDetailResponseHandler).
+        bundle.putString("line_id", line.getStartStationName());
+        bundle.putInt("flagsx", line.getFirstTimes() != null ? 1 : 2);
         Intent intent = new Intent(owner, com.welvitor.tct.bus.BusQuery_LiveBus.class);
         intent.putExtras(bundle);
         owner.startActivity(intent);

@@ -26,12 +26,14 @@ class RadiusSettingClickListener implements View.OnClickListener {
                 // 保存选择的radius
                 AppSession.getInstance().setRadius(owner.radius);
                 owner.radiusDialog.dismiss();
-                owner.radiusText.setText((new StringBuilder(String.valueOf(owner.getString(R.string.round)))).append(owner.radius).append(
+                owner.radiusText.setText((new StringBuilder(String.valueOf(owner.getString(R.string.round)))).append("-").append(owner.radius).append(
                         owner.getString(R.string.meter)).toString());
                 // Clearing the last search location makes the next search run even if the position
                 // has not moved.
                 owner.lastSearchLocation = null;
-                owner.searchNearbyStations(owner.currentLocation, owner.radius);
+                // Before the first fix there is nothing to search around; the fix searches with the new radius.
+                if (owner.currentLocation != null)
+                    owner.searchNearbyStations(owner.currentLocation, owner.radius);
                 break;
         }
     }

@@ -99,8 +99,10 @@ public class RealTimeBusTracker {
 				.getSystemService(Context.NOTIFICATION_SERVICE);
 
 		Intent notificationIntent = new Intent(context, BusQuery_LiveBus.class);
-		PendingIntent contentIntent = PendingIntent.getBroadcast(context, 0,
-				notificationIntent, Intent.FLAG_ACTIVITY_NEW_TASK);
+		// Brings back the live bus screen the reminder was set on, or opens a new one.
+		notificationIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
+		PendingIntent contentIntent = PendingIntent.getActivity(context, 0,
+				notificationIntent, PendingIntent.FLAG_UPDATE_CURRENT);
 
 		Notification notification = new Notification.Builder(context)
 				.setAutoCancel(true).setContentTitle(title)

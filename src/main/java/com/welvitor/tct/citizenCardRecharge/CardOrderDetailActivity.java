@@ -52,7 +52,7 @@ public class CardOrderDetailActivity extends BaseActivity implements OnClickList
 		// 订单状态
 		addDetailRow(getString(R.string.order_state), ": " + orderInfo.getOrderStateStr(), layout);
 		// 订单号
-		addDetailRow(getString(R.string.order_numb), ": " + orderInfo.getOrderTransNum(), layout);
+		addDetailRow(getString(R.string.order_numb), ": " + orderInfo.getOrderId(), layout);
 		// 下单日期
 		addDetailRow(getString(R.string.order_create_date), ": " + orderInfo.getCreateDate(), layout);
 		// 市民卡号

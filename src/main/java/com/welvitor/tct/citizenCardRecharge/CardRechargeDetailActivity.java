@@ -20,6 +20,7 @@ import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import com.welvitor.tct.BaseActivity;
 import com.welvitor.tct.R;
+import com.welvitor.tct.config.AppConfig;
 import com.welvitor.tct.util.http.HttpUtil;
 import com.welvitor.tct.util.http.resultobj.BusRechargeInfo;
 import com.welvitor.tct.util.http.resultobj.wechatOrderInfo;
@@ -183,16 +184,16 @@ public class CardRechargeDetailActivity extends BaseActivity implements OnClickL
 		}
 	}
 
-	private void startWechatPay(wechatOrderInfo wechat) {
+	void startWechatPay(wechatOrderInfo wechat) {
 		// 通过WXAPIFactory工厂，获取IWXAPI的实例
-		IWXAPI msgApi = WXAPIFactory.createWXAPI(this, "YOUR_WECHAT_APP_ID");
+		IWXAPI msgApi = WXAPIFactory.createWXAPI(this, AppConfig.WX_APP_ID);
 		// If WeChat is not installed, progress is hidden and a message is shown instead of sending
 		// a request.
 		if(!msgApi.isWXAppInstalled()){
 			hideProgress();
 			showConfirmDialog("您还未安装微信客户端");
 		} else {
-			msgApi.registerApp("YOUR_WECHAT_APP_ID");
+			msgApi.registerApp(AppConfig.WX_APP_ID);
 			
 			PayReq req = new PayReq();
 			req.appId = wechat.getAppid();
@@ -219,22 +220,22 @@ public class CardRechargeDetailActivity extends BaseActivity implements OnClickL
 
 	// 显示对话框
 	public void showConfirmDialog(String comments) {
-		// The dialog is built once and reused. Later calls only change its text, so the dismiss
-		// listener keeps the comments from the first call.
+		// The dialog is built once and reused. Each call sets its text and a dismiss listener
+		// that carries these comments.
 		if (confirmDialog == null) {
 
 			LayoutInflater inflater = LayoutInflater.from(this);
 			final View dialogView = inflater.inflate(
 			        R.layout.dialog_confirm_ios_type, null);
-			((View) dialogView.findViewById(R.id.btn_rescue_sure))
-					.setOnClickListener(new DialogDismissListener(
-							this,
-							comments));
 
 			confirmDialog = new ConfirmDialog(
 					this, R.style.ConfirmDialogIOSStyle, dialogView);
 			confirmDialog.setCancelable(false);
 		}
+		((View) confirmDialog.getContentView().findViewById(R.id.btn_rescue_sure))
+				.setOnClickListener(new DialogDismissListener(
+						this,
+						comments));
 		((TextView)(confirmDialog.getContentView()).findViewById(R.id.onekey_Comments)).setText(comments);
 		confirmDialog.show();
 	}

@@ -22,6 +22,8 @@ class PayResultHandler extends Handler {
     @Override
     public void handleMessage(Message msg) {
         if (msg.what == 1) {
+            // The payment step is over, so its progress indicator goes.
+            activity.hideProgress();
             PayResult payResult = new PayResult((Map<String, String>) msg.obj);
             // 支付宝返回的信息
             String resultInfo = payResult.getMemo();
@@ -29,11 +31,11 @@ class PayResultHandler extends Handler {
             String resultStatus = payResult.getResultStatus();
 
             // Only status 9000 is reported to the server for sync notification. Any other status
-            // shows the raw result text in a dialog.
+            // shows the returned message in a dialog; the order stays unpaid.
             if (TextUtils.equals(resultStatus, "9000")) {
-                HttpUtil.postReportResult(activity, "api/CityCardController/getSyncNotifyInfo.json", payResult.getResult(), resultInfo, resultStatus, new SyncNotifyHandler(this));
+                HttpUtil.postReportResult(activity, "api/CityCardController/getSyncNotifyInfo.json", resultInfo, payResult.getResult(), resultStatus, new SyncNotifyHandler(this));
             } else {
-                activity.showConfirmDialog(payResult.getResult());
+                activity.showConfirmDialog(resultInfo);
             }
         }
     }

@@ -27,6 +27,7 @@ import com.welvitor.tct.AppSession;
 import com.welvitor.tct.BaseFragment;
 import com.welvitor.tct.R;
 import com.welvitor.tct.popwindow.AppUpdateActivity;
+import com.welvitor.tct.secretary.SecretaryOpenListener;
 import com.welvitor.tct.util.EnvironmentSettings;
 import com.welvitor.tct.util.StringUtil;
 import com.welvitor.tct.util.data.DataManager;
@@ -891,6 +892,8 @@ public class MasterFragment extends BaseFragment implements RangeChangeListener{
 
 	private void addSecretaryView() {
 		if (secretaryView != null) {
+			// 点击小秘书面板打开出行小秘书
+			secretaryView.setOnClickListener(new SecretaryOpenListener());
 			secretaryViews.add(secretaryView);
 			secretaryPager.setPages(secretaryViews);
 		}

@@ -165,19 +165,19 @@ public class BicycleOverlay implements BaiduMap.OnMapClickListener,
 						.findViewById(R.id.bicycle_remain_space);
 				TextView fault_count = (TextView) popupView
 						.findViewById(R.id.bicycle_fault_count);
-				// Counts arrive as strings; negative values show "--" and a non-numeric value
-				// throws NumberFormatException.
-				if (Integer.valueOf(ro.gettotalPiles()) < 0) {
+				// Counts arrive as strings; missing or negative values (a site without dock data)
+				// show "--".
+				if (ro.gettotalPiles() == null || Integer.valueOf(ro.gettotalPiles()) < 0) {
 					total_piels.setText("--");
 				} else {
 					total_piels.setText(ro.gettotalPiles());
 				}
-				if (Integer.valueOf(ro.getrealCount()) < 0) {
+				if (ro.getrealCount() == null || Integer.valueOf(ro.getrealCount()) < 0) {
 					remain_count.setText("--");
 				} else {
 					remain_count.setText(ro.getrealCount());
 				}
-				if (Integer.valueOf(ro.getvacancyCount()) < 0) {
+				if (ro.getvacancyCount() == null || Integer.valueOf(ro.getvacancyCount()) < 0) {
 					remain_space.setText("--");
 				} else {
 					remain_space.setText(ro.getvacancyCount());

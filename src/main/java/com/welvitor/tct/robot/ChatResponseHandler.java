@@ -34,7 +34,7 @@ class ChatResponseHandler extends BaseJsonHttpResponseHandler {
 	public void onFailure(int paramInt, Header[] paramArrayOfHeader, Throwable paramThrowable,
 			String responseBody, ChatMessageResult paramT) {
 		ChatResultCard chatResultCard = new ChatResultCard();
-		chatResultCard.setText("网络不给力哦,亲...");
+		chatResultCard.setBody("网络不给力哦,亲...");
 		activity.messages.add(chatResultCard);
 
 		activity.adapter.notifyDataSetChanged();
@@ -55,7 +55,7 @@ class ChatResponseHandler extends BaseJsonHttpResponseHandler {
 			
 			String message = result.getMessage();
 			ChatResultCard chatResultCard = new ChatResultCard();
-			chatResultCard.setText(message);
+			chatResultCard.setBody(message);
 			activity.messages.add(chatResultCard);
 			activity.adapter.notifyDataSetChanged();
 			activity.listView.setSelection(activity.messages.size() - 1);
@@ -73,7 +73,7 @@ class ChatResponseHandler extends BaseJsonHttpResponseHandler {
 			
 			// A tip card is added before the result card, so the results appear right after it.
 			ChatResultCard chatResultCardTip = new ChatResultCard();
-			chatResultCardTip.setText("亲爱的，检索结果如下");
+			chatResultCardTip.setBody("亲爱的，检索结果如下");
 			
 			activity.messages.add(chatResultCardTip);
 			
@@ -90,10 +90,10 @@ class ChatResponseHandler extends BaseJsonHttpResponseHandler {
 	
 	@Override
 	protected Object parseResponse(String responseBody, boolean isJson) throws Throwable {
-		return parseResponse(responseBody, isJson);
+		return parseChatResult(responseBody, isJson);
 	}
 	
-	protected ChatMessageResult parseResponse(String responseBody, boolean isJson) throws Throwable {
+	protected ChatMessageResult parseChatResult(String responseBody, boolean isJson) throws Throwable {
 		return (ChatMessageResult) JsonUtil.fromJson(responseBody, ChatMessageResult.class);
 	}
 }

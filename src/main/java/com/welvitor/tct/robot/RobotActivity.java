@@ -121,8 +121,8 @@ public class RobotActivity extends BaseActivity implements View.OnClickListener 
      */
     public void initData() {
         ChatResultCard chatResultCard = new ChatResultCard();
-        chatResultCard.setText(getString(R.string.robot_help));
-        chatResultCard.setHelpMessage(true);
+        chatResultCard.setBody(getString(R.string.robot_help));
+        chatResultCard.setFromRobot(true);
         messages.add(chatResultCard);
     }
 
@@ -160,8 +160,8 @@ public class RobotActivity extends BaseActivity implements View.OnClickListener 
             ChatResultCard chatResultCard = new ChatResultCard();
 
             // 用户自己发送的消息
-            chatResultCard.setText(message);
-            chatResultCard.setHelpMessage(false);
+            chatResultCard.setBody(message);
+            chatResultCard.setFromRobot(false);
             messages.add(chatResultCard);
 
             adapter.notifyDataSetChanged();

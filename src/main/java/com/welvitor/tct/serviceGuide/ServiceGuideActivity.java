@@ -40,8 +40,8 @@ public class ServiceGuideActivity extends BaseActivity implements
 	private View backButton; // 返回按鈕
 
 	/**
-	 * Once set in onStop, the stop flag is never cleared in this class, so the list and detail
-	 * handlers ignore failures after the screen has been stopped once.
+	 * Set in onStop and cleared in onResume, so the list and detail handlers ignore replies only
+	 * while the screen is stopped.
 	 */
 	boolean stopped = false; // 發送請求標識（是否已經停止）
 	/**
@@ -114,6 +114,7 @@ public class ServiceGuideActivity extends BaseActivity implements
 	@Override
 	protected void onResume() {
 		super.onResume(); // 繼承父類的生命周期
+		stopped = false; // 返回本頁面後繼續處理請求結果
 	}
 
 	// 查詢按鈕的事件

@@ -25,7 +25,7 @@ class TrafficInfoResponseHandler extends BaseJsonHttpResponseHandler
     @Override
     protected Object parseResponse(String responseString, boolean error) throws Throwable
     {
-        return parseResponse(responseString, error);
+        return parseTrafficInfo(responseString, error);
     }
     
     @Override
@@ -101,7 +101,7 @@ class TrafficInfoResponseHandler extends BaseJsonHttpResponseHandler
         this.activity.listView.onRefreshComplete();
     }
     
-    protected TrafficInfoInfoResult parseResponse(
+    protected TrafficInfoInfoResult parseTrafficInfo(
             String responseString,
             boolean error) throws Throwable
     {

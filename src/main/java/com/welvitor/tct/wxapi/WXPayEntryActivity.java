@@ -14,6 +14,7 @@ import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import com.welvitor.tct.R;
+import com.welvitor.tct.config.AppConfig;
 import com.welvitor.tct.citizenCardRecharge.CardRechargeDetailActivity;
 import com.welvitor.tct.util.view.ConfirmDialog;
 
@@ -29,7 +30,7 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_pay_result_layout);
-        api = WXAPIFactory.createWXAPI(this, "YOUR_WX_APP_ID");
+        api = WXAPIFactory.createWXAPI(this, AppConfig.WX_APP_ID);
         api.handleIntent(getIntent(), this);
     }
 

@@ -29,7 +29,11 @@ public class DropdownPopup extends LinearLayout implements View.OnClickListener 
 		this.contentView = content;
 		this.collapsedIcon = collapsedIcon;
 		this.expandedIcon = expandedIcon;
-		addView(content, new LayoutParams(width, height));
+		// Content already placed in a layout (both map screens do that) stays where it is; the popup
+		// then only adds the handle that shows and hides it.
+		if (content.getParent() == null) {
+			addView(content, new LayoutParams(width, height));
+		}
 		if (handle == null) {
 			handle = new ImageView(context);
 		}

@@ -23,6 +23,15 @@ public class HorizontalListView extends AdapterView<ListAdapter> {
 	private final Scroller scroller;
 	private final GestureDetector gestureDetector;
 	private final Rect hitRect = new Rect();
+	private final Runnable flingStep = new Runnable() {
+		@Override
+		public void run() {
+			if (scroller.computeScrollOffset()) {
+				scrollToOffset(scroller.getCurrX());
+				postDelayed(this, 16);
+			}
+		}
+	};
 	private final DataSetObserver observer = new DataSetObserver() {
 		@Override
 		public void onChanged() {
@@ -60,7 +69,7 @@ public class HorizontalListView extends AdapterView<ListAdapter> {
 			@Override
 			public boolean onFling(MotionEvent e1, MotionEvent e2, float velocityX, float velocityY) {
 				scroller.fling(getScrollX(), 0, (int) -velocityX, 0, 0, maxOffset(), 0, 0);
-				invalidate();
+				post(flingStep);
 				return true;
 			}
 
@@ -79,6 +88,7 @@ public class HorizontalListView extends AdapterView<ListAdapter> {
 				return false;
 			}
 		});
+		gestureDetector.setIsLongpressEnabled(false);
 	}
 
 	@Override
@@ -164,14 +174,6 @@ public class HorizontalListView extends AdapterView<ListAdapter> {
 				params = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT);
 			}
 			addViewInLayout(child, -1, params, true);
-		}
-	}
-
-	@Override
-	public void computeScroll() {
-		if (scroller.computeScrollOffset()) {
-			scrollToOffset(scroller.getCurrX());
-			postInvalidate();
 		}
 	}
 

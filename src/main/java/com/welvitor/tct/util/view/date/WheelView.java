@@ -39,6 +39,12 @@ public class WheelView extends View {
 	private final GestureDetector gestureDetector;
 	private final List<OnChangedListener> changingListeners = new ArrayList<OnChangedListener>();
 	private final List<WheelScrollListener> scrollListeners = new ArrayList<WheelScrollListener>();
+	private final Runnable animationStep = new Runnable() {
+		@Override
+		public void run() {
+			stepAnimation();
+		}
+	};
 
 	public WheelView(Context context) {
 		this(context, null);
@@ -75,10 +81,11 @@ public class WheelView extends View {
 				justifying = false;
 				lastScrollY = 0;
 				scroller.fling(0, 0, 0, (int) velocityY / 2, 0, 0, -0x7FFFFFF, 0x7FFFFFF);
-				invalidate();
+				nextStep();
 				return true;
 			}
 		});
+		gestureDetector.setIsLongpressEnabled(false);
 	}
 
 	public void setVisibleItems(int count) {
@@ -220,11 +227,10 @@ public class WheelView extends View {
 		justifying = true;
 		lastScrollY = 0;
 		scroller.startScroll(0, 0, 0, distance, 200);
-		invalidate();
+		nextStep();
 	}
 
-	@Override
-	public void computeScroll() {
+	private void stepAnimation() {
 		if (scroller.computeScrollOffset()) {
 			int y = scroller.getCurrY();
 			doScroll(y - lastScrollY);
@@ -232,12 +238,20 @@ public class WheelView extends View {
 			if (!justifying && (scroller.isFinished() || (!cyclic && atEnd()))) {
 				scroller.forceFinished(true);
 				justify();
+				return;
 			}
-			postInvalidate();
+			nextStep();
 		} else if (justifying) {
 			justifying = false;
 			finishScrolling();
+		} else if (scrolling) {
+			justify();
 		}
+	}
+
+	private void nextStep() {
+		removeCallbacks(animationStep);
+		postDelayed(animationStep, 16);
 	}
 
 	private boolean atEnd() {

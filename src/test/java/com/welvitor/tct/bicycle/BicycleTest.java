@@ -1,0 +1,106 @@
+package com.welvitor.tct.bicycle;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.widget.ListView;
+import android.widget.PopupWindow;
+
+import com.baidu.mapapi.map.BaiduMap;
+import com.baidu.mapapi.map.Marker;
+import com.baidu.mapapi.model.LatLng;
+import com.welvitor.tct.R;
+import com.welvitor.tct.map.MapTestSupport;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * Public bicycles, opened from the main grid's tile 103: sites around the location fix, the nearest
+ * first, their bikes and free docks, a walking route, collecting a site.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class BicycleTest extends MapTestSupport {
+
+	private static Marker markerAt(BaiduMap map, double lat, double lng) {
+		for (Marker m : markers(map))
+			if (m.getPosition().equals(new LatLng(lat, lng)))
+				return m;
+		throw new AssertionError("no marker at " + lat + "," + lng);
+	}
+
+	private static String popupText(BaiduMap map) {
+		return texts(map.getInfoWindow().getView());
+	}
+
+	@Test
+	public void sitesNearTheFixWithBikesAndDocks() throws Exception {
+		BicycleActivity screen = openTile("103");
+		BaiduMap map = map(screen, R.id.bicycle_bmapsView);
+		waitFor("the sites", () -> screen.parkListView != null && screen.parkListView.getAdapter() != null);
+
+		// The list shows the sites within 1000 m of the fix, the nearest first.
+		screen.findViewById(R.id.app_right_textview).performClick();
+		PopupWindow popup = latestPopup();
+		assertTrue(popup.isShowing());
+		ListView list = (ListView) popup.getContentView().findViewById(R.id.parkListView2);
+		assertEquals("市政府站|上海东路市政府南侧", rows(list).split("\n")[0]);
+		assertEquals(4, list.getAdapter().getCount());
+
+		// Picking it shows its bikes and free docks.
+		tapRow(list, 0);
+		assertEquals("市政府站|车桩总数：|20|可借车辆|12|可还空位|8|站点正常", popupText(map));
+
+		// The popup's navigate button draws a walking route there.
+		int before = map.getOverlays().size();
+		screen.findViewById(android.R.id.content).getRootView();
+		map.getInfoWindow().getView().findViewById(R.id.bicycle_navigate_img).performClick();
+		waitFor("the route", () -> map.getOverlays().size() > before);
+	}
+
+	@Test
+	public void siteWithoutDockDataShowsDashes() throws Exception {
+		BicycleActivity screen = openTile("103");
+		BaiduMap map = map(screen, R.id.bicycle_bmapsView);
+		waitFor("the sites", () -> screen.parkListView != null && screen.parkListView.getAdapter() != null);
+
+		map.performMarkerClick(markerAt(map, 31.4655, 121.1336));
+		assertEquals("太仓宾馆站|车桩总数：|--|可借车辆|--|可还空位|--", popupText(map).replace("|站点正常", ""));
+	}
+
+	@Test
+	public void sitesAroundASearchedPlace() throws Exception {
+		BicycleActivity screen = openTile("103");
+		waitFor("the sites", () -> screen.parkListView != null && screen.parkListView.getAdapter() != null);
+
+		screen.searchEdit.setText("南洋广场");
+		ListView places = (ListView) screen.findViewById(R.id.bicycle_poi_info_list);
+		waitFor("the places", () -> places.getAdapter().getCount() > 0);
+		assertTrue(rows(places).startsWith("南洋广场"));
+		tapRow(places, 0);
+
+		waitFor("the sites there", () -> latestPopup().isShowing()
+				&& rows((ListView) latestPopup().getContentView().findViewById(R.id.parkListView2)).startsWith("南洋广场站"));
+	}
+
+	@Test
+	public void collectAndUncollectASite() throws Exception {
+		logIn();
+		BicycleActivity screen = openTile("103");
+		BaiduMap map = map(screen, R.id.bicycle_bmapsView);
+		waitFor("the sites", () -> screen.parkListView != null && screen.parkListView.getAdapter() != null);
+
+		map.performMarkerClick(markerAt(map, 31.4651, 121.1372));
+		map.getInfoWindow().getView().findViewById(R.id.bicycle_collect_btn).performClick();
+		waitFor("collected", () -> "收藏成功".equals(ShadowToast.getTextOfLatestToast()));
+
+		map.performMarkerClick(markerAt(map, 31.4651, 121.1372));
+		assertEquals(R.drawable.btn_collect_pre, shadowOf(map.getInfoWindow().getView()
+				.findViewById(R.id.bicycle_collect_btn).getBackground()).getCreatedFromResId());
+		map.getInfoWindow().getView().findViewById(R.id.bicycle_collect_btn).performClick();
+		waitFor("uncollected", () -> !screen.bicycleResult.getcontents().get(0).getisExist());
+	}
+}

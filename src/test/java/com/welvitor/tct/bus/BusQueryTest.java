@@ -1,0 +1,140 @@
+package com.welvitor.tct.bus;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.support.v4.app.Fragment;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.TabWidget;
+import android.widget.TextView;
+
+import com.welvitor.tct.R;
+import com.welvitor.tct.util.view.EditTextBlueWithDel;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * The bus hub and its line and station searches, against the stand-in server.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class BusQueryTest extends BusTestSupport {
+
+	@Test
+	public void hubOpensOnTransferAndEachTabShowsItsOwnPage() {
+		BusQuery hub = openBusQuery();
+		TabWidget tabs = (TabWidget) hub.findViewById(android.R.id.tabs);
+		assertEquals("换乘查询", texts(tabs.getChildTabViewAt(0)));
+		assertEquals("线路查询", texts(tabs.getChildTabViewAt(1)));
+		assertEquals("站点查询", texts(tabs.getChildTabViewAt(2)));
+		assertTrue(page(hub, "transfer").isVisible());
+
+		tapTab(hub, 1);
+		assertTrue(page(hub, "line").isVisible());
+		assertTrue(page(hub, "transfer").isHidden());
+		assertEquals("换乘查询", ((TextView) page(hub, "transfer").getView().findViewById(R.id.app_title_textview)).getText().toString());
+	}
+
+	@Test
+	public void lineSearchOpensLiveBusAndIsRemembered() throws Exception {
+		ActivityController<BusQuery> controller = Robolectric.buildActivity(BusQuery.class, hubIntent()).setup();
+		BusQuery hub = controller.get();
+		tapTab(hub, 1);
+		final LineQueryFragment line = (LineQueryFragment) page(hub, "line");
+		((EditTextBlueWithDel) hub.findViewById(R.id.busquery_line_edit)).setText("1路");
+		waitFor("the lines", () -> line.lineList.size() > 0);
+
+		ListView results = (ListView) line.getView().findViewById(R.id.lv_line_info);
+		assertEquals("1路|汽车客运站|至|万达广场\n101路|汽车客运站|至|高铁站", rows(results));
+		tapRow(results, 0);
+		Intent live = startedFrom(hub, BusQuery_LiveBus.class);
+		assertEquals("1路", live.getStringExtra("line_name"));
+		assertEquals("L001", live.getStringExtra("line_id"));
+
+		// Back from the live bus with the field emptied, the line is in the history.
+		controller.pause().resume();
+		((EditTextBlueWithDel) hub.findViewById(R.id.busquery_line_edit)).setText("");
+		ListView history = (ListView) line.getView().findViewById(R.id.history_list);
+		assertEquals("1路", rows(history));
+		tapRow(history, 0);
+		assertEquals("L001", startedFrom(hub, BusQuery_LiveBus.class).getStringExtra("line_id"));
+	}
+
+	@Test
+	public void lineWithNoResultOffersRetry() throws Exception {
+		BusQuery hub = openBusQuery();
+		tapTab(hub, 1);
+		final View page = page(hub, "line").getView();
+		((EditTextBlueWithDel) hub.findViewById(R.id.busquery_line_edit)).setText("999");
+		waitFor("the empty answer", () -> page.findViewById(R.id.line_result_empty).getVisibility() == View.VISIBLE);
+		assertEquals(0, ((ListView) page.findViewById(R.id.lv_line_info)).getAdapter().getCount());
+
+		page.findViewById(R.id.line_result_retry).performClick();
+		assertEquals(View.VISIBLE, page.findViewById(R.id.line_result_loading).getVisibility());
+		waitFor("the answer again", () -> page.findViewById(R.id.line_result_empty).getVisibility() == View.VISIBLE);
+	}
+
+	@Test
+	public void emptyLineFieldShowsHistoryWithoutQuery() {
+		BusQuery hub = openBusQuery();
+		tapTab(hub, 1);
+		View page = page(hub, "line").getView();
+		page.findViewById(R.id.busquery_line_button).performClick();
+		assertEquals(View.GONE, ((View) page.findViewById(R.id.lv_line_info).getParent()).getVisibility());
+		assertEquals(View.VISIBLE, ((View) page.findViewById(R.id.history_list).getParent()).getVisibility());
+	}
+
+	@Test
+	public void stationSearchOpensDetailWithLinesAndEstimates() throws Exception {
+		BusQuery hub = openBusQuery();
+		tapTab(hub, 2);
+		final BusStationNearbyFragment station = (BusStationNearbyFragment) page(hub, "station");
+		((EditTextBlueWithDel) hub.findViewById(R.id.busquery_station_edit)).setText("市政");
+		waitFor("the stations", () -> station.stationList.size() > 0);
+		ListView found = (ListView) station.stationListPanel.getView().findViewById(R.id.lv_station_info);
+		assertEquals("市政府", rows(found));
+		tapRow(found, 0);
+		Intent detailIntent = startedFrom(hub, BusQuery_StationDetail.class);
+		assertEquals("市政府", detailIntent.getStringExtra("stationname"));
+
+		final BusQuery_StationDetail detail = launch(BusQuery_StationDetail.class, detailIntent);
+		waitFor("the lines at the station", () -> detail.stationInfos.size() > 0);
+		assertEquals("共3条线路", ((TextView) detail.findViewById(R.id.tv_line_count)).getText().toString());
+		ListView lines = (ListView) detail.findViewById(R.id.busquery_station_list);
+		// 1路 passes both ways: forward a bus stands one stop before, back one arrives two stops away.
+		assertEquals("1路|汽车客运站-万达广场|1站, 约2分钟|万达广场-汽车客运站|2站, 约5分钟",
+				rows(lines).split("\n")[0]);
+		tapRow(lines, 1);
+		Intent live = startedFrom(detail, BusQuery_LiveBus.class);
+		assertEquals("2路", live.getStringExtra("line_name"));
+		assertEquals("L002", live.getStringExtra("line_id"));
+		assertEquals(1, live.getIntExtra("flagsx", 0));
+	}
+
+	@Test
+	public void unknownStationIsReported() throws Exception {
+		BusQuery hub = openBusQuery();
+		tapTab(hub, 2);
+		final BusStationNearbyFragment station = (BusStationNearbyFragment) page(hub, "station");
+		((EditTextBlueWithDel) hub.findViewById(R.id.busquery_station_edit)).setText("火星");
+		waitFor("the answer", () -> "抱歉，没有找到相关站点".equals(ShadowToast.getTextOfLatestToast()));
+		assertFalse(station.stationList.size() > 0);
+	}
+
+	static Intent hubIntent() {
+		Intent intent = new Intent();
+		intent.setClassName(org.robolectric.RuntimeEnvironment.getApplication(), "com.welvitor.tct.bus.BusQuery");
+		return intent;
+	}
+
+	static Fragment page(BusQuery hub, String tag) {
+		return hub.getSupportFragmentManager().findFragmentByTag(tag);
+	}
+}

@@ -1,0 +1,83 @@
+package com.welvitor.tct.bus;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.ListView;
+
+import com.baidu.location.LocationClient;
+import com.welvitor.tct.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+
+/**
+ * The get-off reminder set on a stop of the live bus: a notification when the location comes near
+ * the stop before it, and a second tap that cancels.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class GetOffReminderTest extends BusTestSupport {
+
+	static void tapStopNumber(BusQuery_LiveBus live, int position) {
+		ListView list = LiveBusTest.stationList(live);
+		View row = list.getAdapter().getView(position, null, list);
+		row.findViewById(R.id.busquery_live_numberfl).performClick();
+		idle();
+	}
+
+	static NotificationManager notifications() {
+		return (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
+	}
+
+	@Test
+	public void notifiesNearTheStopAndOpensTheLiveBus() throws Exception {
+		BusQuery_LiveBus live = LiveBusTest.openLineOne();
+		// On the bus at the first stop; getting off at stop 4, warned one stop before it.
+		LocationClient.setTestLocation(31.4552, 121.1214);
+		tapStopNumber(live, 3);
+		assertEquals("设置下车提醒成功", ShadowToast.getTextOfLatestToast());
+		assertEquals("市政府", RealTimeBusTracker.getInstance().getAlightStation().getStationName());
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+		assertEquals(0, shadowOf(notifications()).size());
+
+		// The bus reaches 市政府.
+		LocationClient.setTestLocation(31.4647, 121.1366);
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+		assertEquals(1, shadowOf(notifications()).size());
+		Notification notification = shadowOf(notifications()).getAllNotifications().get(0);
+		Intent opens = shadowOf(notification.contentIntent).getSavedIntent();
+		assertTrue(shadowOf(notification.contentIntent).isActivityIntent());
+		assertEquals(BusQuery_LiveBus.class.getName(), opens.getComponent().getClassName());
+		assertNull(RealTimeBusTracker.getInstance().getAlightStation());
+	}
+
+	@Test
+	public void secondTapCancelsAndTooEarlyAStopIsRefused() throws Exception {
+		BusQuery_LiveBus live = LiveBusTest.openLineOne();
+		LocationClient.setTestLocation(31.4552, 121.1214);
+		tapStopNumber(live, 3);
+		tapStopNumber(live, 3);
+		assertEquals("取消下车提醒", ShadowToast.getTextOfLatestToast());
+		assertNull(RealTimeBusTracker.getInstance().getAlightStation());
+
+		// The first stop has no stop before it to warn at.
+		tapStopNumber(live, 0);
+		assertEquals("未能设置下车提醒", ShadowToast.getTextOfLatestToast());
+		LocationClient.setTestLocation(31.4647, 121.1366);
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+		assertEquals(0, shadowOf(notifications()).size());
+	}
+}

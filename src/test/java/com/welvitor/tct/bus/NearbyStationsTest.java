@@ -1,0 +1,133 @@
+package com.welvitor.tct.bus;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.RadioGroup;
+import android.widget.TextView;
+
+import com.baidu.location.LocationClient;
+import com.baidu.mapapi.map.BaiduMap;
+import com.baidu.mapapi.map.MapView;
+import com.baidu.mapapi.map.Marker;
+import com.baidu.mapapi.map.Overlay;
+import com.baidu.mapapi.model.LatLng;
+import com.welvitor.tct.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Nearby stations around the location fix, in a list and on the map, and the lines at one of them.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class NearbyStationsTest extends BusTestSupport {
+
+	static BusStationNearbyFragment openStationTab() throws Exception {
+		BusQuery hub = openBusQuery();
+		tapTab(hub, 2);
+		return (BusStationNearbyFragment) BusQueryTest.page(hub, "station");
+	}
+
+	static void waitForNearby(final BusStationNearbyFragment station, final String first) throws Exception {
+		waitFor("stations near the fix", () -> station.nearbyStations.size() > 0
+				&& first.equals(station.nearbyStations.get(0).getTitle())
+				&& station.nearbyStations.get(0).getDescription() != null);
+	}
+
+	static ListView nearbyList(BusStationNearbyFragment station) {
+		return (ListView) station.nearbyPanel.getView().findViewById(R.id.lv_station_info);
+	}
+
+	/** Station names on the list, nearest first, with their lines. */
+	static String stations(BusStationNearbyFragment station) {
+		StringBuilder sb = new StringBuilder();
+		for (String row : rows(nearbyList(station)).split("\n")) {
+			String[] parts = row.split("\\|");
+			sb.append(sb.length() == 0 ? "" : "\n").append(parts[0]).append("|").append(parts.length > 2 ? parts[2] : "");
+		}
+		return sb.toString();
+	}
+
+	static BaiduMap map(BusStationNearbyFragment station) {
+		return ((MapView) station.getView().findViewById(R.id.bus_station_nearby_layout_map)).getMap();
+	}
+
+	static List<LatLng> markers(BusStationNearbyFragment station) {
+		List<LatLng> points = new ArrayList<LatLng>();
+		for (Overlay overlay : map(station).getOverlays())
+			if (overlay instanceof Marker && !overlay.isRemoved())
+				points.add(((Marker) overlay).getPosition());
+		return points;
+	}
+
+	@Test
+	public void fixListsNearbyStationsByDistanceWithTheirLines() throws Exception {
+		BusStationNearbyFragment station = openStationTab();
+		waitForNearby(station, "市政府");
+		assertEquals("市政府|1路, 2路, 101路\n人民公园|1路, 101路\n南洋广场|1路", stations(station));
+		assertEquals("范围-1000米", ((TextView) station.getView().findViewById(R.id.app_top_right_textview)).getText().toString());
+
+		tapRow(nearbyList(station), 1);
+		Intent intent = startedFrom(station.getActivity(), BusStationLineInfoActivity.class);
+		assertEquals("人民公园", intent.getStringExtra("stationname"));
+		final BusStationLineInfoActivity lines = launch(BusStationLineInfoActivity.class, intent);
+		waitFor("the lines", () -> lines.nearbyStations.size() > 0);
+		assertEquals("1路\n101路", rows((ListView) lines.findViewById(R.id.activity_comprehensivetravel_businfo_list)));
+		assertEquals(intent.getStringExtra("distance") + "m",
+				((TextView) lines.findViewById(R.id.activity_comprehensivetravel_businfo_distance)).getText().toString());
+	}
+
+	@Test
+	public void mapModeShowsMarkersAndDraggingSearchesAgain() throws Exception {
+		final BusStationNearbyFragment station = openStationTab();
+		waitForNearby(station, "市政府");
+		station.getView().findViewById(R.id.mychoose_radioButton2).performClick();
+		idle();
+		assertEquals(View.VISIBLE, station.getView().findViewById(R.id.bus_station_nearby_layout_map).getVisibility());
+		// The three stations and where I am.
+		assertEquals(4, markers(station).size());
+
+		map(station).performMapMove(new LatLng(31.4552, 121.1214));
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+		waitForNearby(station, "汽车客运站");
+		assertEquals("汽车客运站|1路, 101路\n人民公园|1路, 101路", stations(station));
+		assertEquals(3, markers(station).size());
+	}
+
+	@Test
+	public void radiusDialogChangesTheSearch() throws Exception {
+		final BusStationNearbyFragment station = openStationTab();
+		waitForNearby(station, "市政府");
+		station.getView().findViewById(R.id.app_top_right_textview).performClick();
+		idle();
+		RadioGroup group = (RadioGroup) station.radiusDialog.findViewById(R.id.call_taxi_radius_radioGroup);
+		group.check(R.id.radius_radiobutton1);
+		station.radiusDialog.findViewById(R.id.radius_setting_sure).performClick();
+		waitFor("the smaller search", () -> station.nearbyStations.size() == 1);
+		assertEquals("范围-500米", ((TextView) station.getView().findViewById(R.id.app_top_right_textview)).getText().toString());
+		assertEquals("市政府|1路, 2路, 101路", stations(station));
+	}
+
+	@Test
+	public void fixWithNoStationInRangeShowsOnlyHistory() throws Exception {
+		// North-east of the town, still in the city, more than a kilometre from any station.
+		LocationClient.setTestLocation(31.50, 121.20);
+		final BusStationNearbyFragment station = openStationTab();
+		waitFor("the empty search", () -> station.lastSearchLocation != null
+				&& station.getActivity().findViewById(R.id.progress_view).getVisibility() == View.GONE);
+		idle();
+		assertEquals(0, nearbyList(station).getAdapter().getCount());
+		assertTrue(markers(station).size() <= 1);
+	}
+}
