@@ -6,8 +6,10 @@ import android.content.Context;
 import com.baidu.mapapi.SDKInitializer;
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
+import com.umeng.message.PushAgent;
 import com.welvitor.tct.config.AppConfig;
 import com.welvitor.tct.map.MapManager;
+import com.welvitor.tct.push.MyPushIntentService;
 import com.welvitor.tct.util.http.HttpUtil;
 
 /**
@@ -54,5 +56,9 @@ public class YCTApplication extends Application {
 		SDKInitializer.initialize(this);
 		// One location client for the whole app; the map screens start and stop it.
 		MapManager.initLocation(this);
+		// Push messages are handed to MyPushIntentService, which stores them for the message box.
+		PushAgent pushAgent = PushAgent.getInstance(this);
+		pushAgent.enable();
+		pushAgent.setPushIntentServiceClass(MyPushIntentService.class);
 	}
 }

@@ -3,6 +3,13 @@ package com.welvitor.tct.server;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
+import javax.imageio.ImageIO;
+
+import java.awt.Color;
+import java.awt.Graphics2D;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -20,6 +27,7 @@ final class InfoApi {
 	}
 
 	static void register() {
+		StandInServer.route("pictures/", InfoApi::picture);
 		StandInServer.route("api/news/findAllNews.json", c -> articles(c, "news"));
 		StandInServer.route("api/findAllTrafficAlerts.json", c -> articles(c, "alerts"));
 		StandInServer.route("api/findTraffic/warning.json", c -> articles(c, "alerts"));
@@ -36,7 +44,25 @@ final class InfoApi {
 	private static Object articles(Call c, String kind) {
 		int size = c.num("pageSize", 10);
 		List<JsonObject> page = Json.page(Json.list(SEED, kind), c.num("pageIndex", 1), size);
+		// Pictures are served here too; the seed names them relative to the base URL.
+		for (int i = 0; i < page.size(); i++) {
+			String picture = Json.s(page.get(i), "picUrl");
+			if (picture != null && !picture.isEmpty())
+				page.set(i, Json.put(page.get(i).deepCopy(), "picUrl", StandInServer.baseUrl() + picture));
+		}
 		return Json.put(Json.ok(page.isEmpty() ? "没有更多内容了" : ""), "atcs", Json.a(page));
+	}
+
+	/** A news picture: a small PNG of one colour per picture name. */
+	private static Object picture(Call c) throws IOException {
+		BufferedImage image = new BufferedImage(40, 30, BufferedImage.TYPE_INT_RGB);
+		Graphics2D g = image.createGraphics();
+		g.setColor(new Color(c.path.hashCode() & 0xffffff));
+		g.fillRect(0, 0, 40, 30);
+		g.dispose();
+		ByteArrayOutputStream png = new ByteArrayOutputStream();
+		ImageIO.write(image, "png", png);
+		return new Call.Download(png.toByteArray(), "image/png");
 	}
 
 	private static Object chat(Call c) {

@@ -87,7 +87,7 @@ final class ServicesApi {
 		String fee = String.format("%d.%02d", amount / 100, amount % 100);
 		JsonObject o = Json.o("orderId", id, "orderTransNum", id, "createDate", Json.now("yyyy-MM-dd HH:mm:ss"), "pubUserId", u.id,
 				"orderState", "C", "orderStateStr", "待支付", "payAmount", fee, "inputAmount", amount, "cityCardNum", card,
-				"mobileNum", c.p("mobileNum"), "payChannel", channel, "comments", "");
+				"mobileNum", c.p("mobileNum"), "payChannel", channel, "payTransNum", "", "comments", "");
 		ORDERS.add(0, o);
 		String payInfo = "A".equals(channel)
 				? "partner=\"2088000000000000\"&seller_id=\"pay@example.com\"&out_trade_no=\"" + id + "\"&subject=\"市民卡充值\"&body=\"卡号"
@@ -187,7 +187,7 @@ final class ServicesApi {
 				if (plate.equalsIgnoreCase(Json.s(a, "vehNum")) && date.substring(0, 10).equals(Json.s(a, "apptDate").substring(0, 10)))
 					return Json.fail("该车辆当天已有预约");
 			APPOINTMENTS.add(Json.o("vehNum", plate, "apptDate", date, "telNum", tel, "detectType", c.p("detectType"),
-					"pubUserId", u.id, "state", "已预约", "comments", "请携带行驶证按时到检测站", "showFlag", false));
+					"pubUserId", u.id, "state", "A", "comments", null, "showFlag", false));
 		}
 		return Json.ok("预约成功");
 	}

@@ -63,14 +63,23 @@ public class LoginFragment extends BaseFragment implements OnClickListener {
 	public void initView(View view) {
 		usernameField = (EditText) view.findViewById(R.id.edt_common1);
 		passwordField = (EditText) view.findViewById(R.id.edt_common2);
-		if (filledUsername != null) {
-			usernameField.setText(filledUsername);
-			passwordField.setText(filledPassword);
-		}
 		view.findViewById(R.id.btn_sign_in).setOnClickListener(this);
 		view.findViewById(R.id.btn_register).setOnClickListener(this);
 		view.findViewById(R.id.button_qq).setOnClickListener(this);
 		view.findViewById(R.id.button_sina).setOnClickListener(this);
+	}
+
+	/**
+	 * Back from the register page the fields' old state is restored first; the name and password
+	 * handed over are filled in after that.
+	 */
+	@Override
+	public void onViewStateRestored(Bundle savedInstanceState) {
+		super.onViewStateRestored(savedInstanceState);
+		if (filledUsername != null) {
+			usernameField.setText(filledUsername);
+			passwordField.setText(filledPassword);
+		}
 	}
 
 	@Override
@@ -86,7 +95,7 @@ public class LoginFragment extends BaseFragment implements OnClickListener {
 	public void fillCredentials(String user, String pwd) {
 		filledUsername = user;
 		filledPassword = pwd;
-		if (usernameField != null) {
+		if (usernameField != null && isResumed()) {
 			usernameField.setText(user);
 			passwordField.setText(pwd);
 		}

@@ -173,7 +173,7 @@ public class DailyRoutineActivity extends BaseActivity implements RoutineView {
 		HttpUtil.queryMyLifeRoads(this, new MyLifeInfoRequestParameters(type,null,null,null,null), new TripScheCallback(this, type));
 	}
 
-	private synchronized void onTripScheResult(TripScheResultInfo result, String type) {
+	synchronized void onTripScheResult(TripScheResultInfo result, String type) {
 		// An empty coltroads is stored as null, not as an empty list.
 		if (result.getsuccess().equals("true")) {			
 			TripScheObj roads = result.getresult();
@@ -225,7 +225,7 @@ public class DailyRoutineActivity extends BaseActivity implements RoutineView {
 	final void refreshRoutines(){
 	}
 	
-	private synchronized void onDailyWorkResult(DailyWorkResultInfo result,String type) {
+	synchronized void onDailyWorkResult(DailyWorkResultInfo result,String type) {
 		if (result.getsuccess()!=null) {
 			// Non-null success means a failure response; only a timeout with no dialog already
 			// pending asks the user to log in again.
@@ -290,7 +290,7 @@ public class DailyRoutineActivity extends BaseActivity implements RoutineView {
 		params.setInterfaceAddress("api/collect/tripsche.json");
 		HttpUtil.editTripSchedule(this, params, new DailyWorkDeleteCallback(this));				
 	}
-	private void openMapForRoad(String title, String type) {
+	void openMapForRoad(String title, String type) {
 		Intent i = new Intent(context3, MapCommonActivity.class);
 		Bundle bd = new Bundle();
 		bd.putString("title", title);

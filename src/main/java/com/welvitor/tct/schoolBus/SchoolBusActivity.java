@@ -184,9 +184,9 @@ public class SchoolBusActivity extends BaseActivity implements View.OnClickListe
                 searchBusByNumber(carNumberInput.getEditTextString());
                 break;
             case R.id.app_right_textview:
-                // Needs getUserId to return a non-null value. When the user id is empty, a dialog
-                // is shown instead of a query.
-                if (AppSession.getInstance().getUserId().equals("")) {
+                // When no user is logged in (no or empty user id), a dialog is shown instead of a
+                // query.
+                if (AppSession.getInstance().getUserId() == null || AppSession.getInstance().getUserId().equals("")) {
                     loadingDialog.show();
                     loadingDialog.findViewById(R.id.btn_rescue_cancel).setOnClickListener(this);
                     break;

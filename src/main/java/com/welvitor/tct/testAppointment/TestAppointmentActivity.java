@@ -158,8 +158,8 @@ public class TestAppointmentActivity extends BaseActivity  implements ProgressVi
   	   	}
   	    
   	  public void initTabs() {
-          // The null listener check makes this one-shot: the three fragments are added and the
-          // listener is attached only on the first call, and later calls do nothing.
+          // The null listener check makes this one-shot: the three fragments are added hidden and
+          // the listener is attached only on the first call, and later calls do nothing.
           if (this.tabChangeListener == null) {
         	  detectFragment = new DetectFragment(); 
        	      produceFragment = new TestAppointmentProcessFragment();
@@ -168,6 +168,7 @@ public class TestAppointmentActivity extends BaseActivity  implements ProgressVi
               this.fragmentTransaction.add(R.id.fragment_tab_realcontent, detectFragment, "tab2");
               this.fragmentTransaction.add(R.id.fragment_tab_realcontent, produceFragment, "tab3");
               this.fragmentTransaction.add(R.id.fragment_tab_realcontent, queryFragment, "tab4");
+              this.fragmentTransaction.hide(detectFragment).hide(produceFragment).hide(queryFragment);
               this.fragmentTransaction.commit();
               this.tabChangeListener = new TabChangeListener(this);
               this.tabHost.setOnTabChangedListener(this.tabChangeListener);

@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
+import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.PopupWindow;
 
@@ -11,10 +13,12 @@ import com.baidu.mapapi.map.BaiduMap;
 import com.baidu.mapapi.map.Marker;
 import com.baidu.mapapi.model.LatLng;
 import com.welvitor.tct.R;
+import com.welvitor.tct.YCTMainpage;
 import com.welvitor.tct.map.MapTestSupport;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
@@ -82,8 +86,8 @@ public class BicycleTest extends MapTestSupport {
 		assertTrue(rows(places).startsWith("南洋广场"));
 		tapRow(places, 0);
 
-		waitFor("the sites there", () -> latestPopup().isShowing()
-				&& rows((ListView) latestPopup().getContentView().findViewById(R.id.parkListView2)).startsWith("南洋广场站"));
+		waitFor("the sites there", () -> screen.parkPopup.isShowing()
+				&& rows(screen.parkListView).startsWith("南洋广场站"));
 	}
 
 	@Test
@@ -102,5 +106,33 @@ public class BicycleTest extends MapTestSupport {
 				.findViewById(R.id.bicycle_collect_btn).getBackground()).getCreatedFromResId());
 		map.getInfoWindow().getView().findViewById(R.id.bicycle_collect_btn).performClick();
 		waitFor("uncollected", () -> !screen.bicycleResult.getcontents().get(0).getisExist());
+	}
+
+	@Test
+	public void detailModeFromTheMainPageFavourites() throws Exception {
+		logIn();
+		BicycleActivity screen = openTile("103");
+		BaiduMap map = map(screen, R.id.bicycle_bmapsView);
+		waitFor("the sites", () -> screen.parkListView != null && screen.parkListView.getAdapter() != null);
+		map.performMarkerClick(markerAt(map, 31.4609, 121.1460));
+		map.getInfoWindow().getView().findViewById(R.id.bicycle_collect_btn).performClick();
+		waitFor("collected", () -> "收藏成功".equals(ShadowToast.getTextOfLatestToast()));
+
+		// The main page's favourites strip shows the site; a tap opens it alone on the map.
+		YCTMainpage main = Robolectric.buildActivity(YCTMainpage.class).setup().get();
+		ViewGroup strip = (ViewGroup) main.findViewById(R.id.master_bus_timing_container);
+		waitFor("the favourite", () -> strip.getChildCount() > 0 && texts(strip).contains("南洋广场站"));
+		for (int i = 0; i < strip.getChildCount(); i++)
+			if (texts(strip.getChildAt(i)).contains("南洋广场站"))
+				strip.getChildAt(i).performClick();
+		Intent intent = shadowOf(main).getNextStartedActivity();
+		assertEquals(BicycleActivity.class.getName(), intent.getComponent().getClassName());
+
+		BicycleActivity detail = launch(BicycleActivity.class, intent);
+		BaiduMap detailMap = map(detail, R.id.bicycle_bmapsView);
+		waitFor("the site's docks", () -> !"-1".equals(detail.bicycleResult.getcontents().get(0).gettotalPiles()));
+		assertEquals(new LatLng(31.4609, 121.146), detailMap.getMapStatus().target);
+		detailMap.performMarkerClick(markerAt(detailMap, 31.4609, 121.146));
+		assertEquals("南洋广场站|车桩总数：|24|可借车辆|20|可还空位|4|站点正常", popupText(detailMap));
 	}
 }

@@ -8,7 +8,6 @@ import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.view.View;
 import android.widget.ListView;
-import android.widget.TabWidget;
 import android.widget.TextView;
 
 import com.welvitor.tct.R;
@@ -30,10 +29,7 @@ public class BusQueryTest extends BusTestSupport {
 	@Test
 	public void hubOpensOnTransferAndEachTabShowsItsOwnPage() {
 		BusQuery hub = openBusQuery();
-		TabWidget tabs = (TabWidget) hub.findViewById(android.R.id.tabs);
-		assertEquals("换乘查询", texts(tabs.getChildTabViewAt(0)));
-		assertEquals("线路查询", texts(tabs.getChildTabViewAt(1)));
-		assertEquals("站点查询", texts(tabs.getChildTabViewAt(2)));
+		assertEquals("换乘查询,线路查询,站点查询", tabLabels(hub));
 		assertTrue(page(hub, "transfer").isVisible());
 
 		tapTab(hub, 1);

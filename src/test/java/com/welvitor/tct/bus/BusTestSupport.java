@@ -13,10 +13,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListAdapter;
 import android.widget.ListView;
-import android.widget.TabWidget;
+import android.widget.TabHost;
 import android.widget.TextView;
 
 import com.baidu.location.LocationClient;
+import com.welvitor.tct.R;
 import com.welvitor.tct.map.MapManager;
 import com.welvitor.tct.server.StandInServer;
 
@@ -89,11 +90,25 @@ abstract class BusTestSupport {
 		return controller.get();
 	}
 
-	/** Taps the tab at this index of the hub's tab bar. */
+	/**
+	 * Taps the tab at this index of the hub's tab bar. Robolectric's TabHost keeps the tabs itself
+	 * and changes tab through setCurrentTab, as the tab bar's click does.
+	 */
 	static void tapTab(BusQuery hub, int index) {
-		TabWidget tabs = (TabWidget) hub.findViewById(android.R.id.tabs);
-		tabs.getChildTabViewAt(index).performClick();
+		((TabHost) hub.findViewById(android.R.id.tabhost)).setCurrentTab(index);
 		idle();
+	}
+
+	/** The labels of the hub's tabs, in order (Robolectric's TabHost holds their indicator views). */
+	static String tabLabels(BusQuery hub) {
+		TabHost host = (TabHost) hub.findViewById(android.R.id.tabhost);
+		StringBuilder sb = new StringBuilder();
+		for (int i = 0; i < host.getChildCount(); i++) {
+			View child = host.getChildAt(i);
+			if (child.findViewById(R.id.title) != null)
+				sb.append(sb.length() == 0 ? "" : ",").append(texts(child));
+		}
+		return sb.toString();
 	}
 
 	/** The activity the last tap started, checked against the expected screen. */

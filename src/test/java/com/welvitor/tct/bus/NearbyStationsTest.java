@@ -114,7 +114,8 @@ public class NearbyStationsTest extends BusTestSupport {
 		RadioGroup group = (RadioGroup) station.radiusDialog.findViewById(R.id.call_taxi_radius_radioGroup);
 		group.check(R.id.radius_radiobutton1);
 		station.radiusDialog.findViewById(R.id.radius_setting_sure).performClick();
-		waitFor("the smaller search", () -> station.nearbyStations.size() == 1);
+		waitFor("the smaller search", () -> station.nearbyStations.size() == 1
+				&& station.nearbyStations.get(0).getDescription() != null);
 		assertEquals("范围-500米", ((TextView) station.getView().findViewById(R.id.app_top_right_textview)).getText().toString());
 		assertEquals("市政府|1路, 2路, 101路", stations(station));
 	}

@@ -29,15 +29,19 @@ public class NewsInfoTest extends InfoTestSupport {
 		NewsInfoActivity news = openFeature(R.string.function_news_info, NewsInfoActivity.class);
 		PullToRefreshListView pull = (PullToRefreshListView) news.findViewById(R.id.trafic_info_list);
 		final ListView list = pull.getRefreshableView();
-		waitFor("the first page", () -> list.getAdapter().getCount() == 10);
+		waitFor(() -> list.getAdapter().getCount() == 10);
 		View first = list.getAdapter().getView(0, null, list);
 		assertEquals("公交1路延长末班车时间", ((TextView) first.findViewById(R.id.traffic_info)).getText().toString());
 		assertEquals(View.GONE, ((ImageView) first.findViewById(R.id.traffic_item_img)).getVisibility());
+		// The second item has a picture, loaded from the server by the image loader.
+		final ImageView picture = (ImageView) list.getAdapter().getView(1, null, list).findViewById(R.id.traffic_item_img);
+		assertEquals(View.VISIBLE, picture.getVisibility());
+		waitFor(() -> picture.getDrawable() != null);
 
 		assertTrue(pull.pullUp());
-		waitFor("the second page", () -> list.getAdapter().getCount() == 12 && !pull.isRefreshing());
+		waitFor(() -> list.getAdapter().getCount() == 12 && !pull.isRefreshing());
 		assertTrue(pull.pullDown());
-		waitFor("page one again", () -> list.getAdapter().getCount() == 10 && !pull.isRefreshing());
+		waitFor(() -> list.getAdapter().getCount() == 10 && !pull.isRefreshing());
 
 		tapItem(list, 1);
 		Intent intent = started(news, WebViewActivity.class);

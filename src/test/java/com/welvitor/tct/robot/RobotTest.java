@@ -51,7 +51,7 @@ public class RobotTest extends InfoTestSupport {
 		assertEquals(robot.getString(R.string.robot_help), bubble(list, 0, R.id.tv_chatcontent));
 
 		ask(robot, "公交卡");
-		waitFor("the answer card", () -> list.getAdapter().getCount() == 4);
+		waitFor(() -> list.getAdapter().getCount() == 4);
 		assertEquals("公交卡", bubble(list, 1, R.id.tv_chatcontent_right));
 		assertEquals("亲爱的，检索结果如下", bubble(list, 2, R.id.tv_chatcontent));
 		ViewGroup answers = card(list, 3);
@@ -60,7 +60,7 @@ public class RobotTest extends InfoTestSupport {
 				((TextView) answers.getChildAt(0).findViewById(R.id.robot_result_item_title)).getText().toString());
 
 		answers.getChildAt(3).findViewById(R.id.moreInfo_quired).performClick();
-		waitFor("the next page on the same card", () -> card(list, 3).getChildCount() == 4 + 1);
+		waitFor(() -> card(list, 3).getChildCount() == 4 + 1);
 		assertEquals(4, list.getAdapter().getCount());
 
 		card(list, 3).getChildAt(3).performClick();
@@ -81,7 +81,7 @@ public class RobotTest extends InfoTestSupport {
 		RobotActivity robot = openFeature(R.string.function_robot, RobotActivity.class);
 		final ListView list = (ListView) robot.findViewById(R.id.robot_listview);
 		ask(robot, "天气");
-		waitFor("the reply", () -> list.getAdapter().getCount() == 3);
+		waitFor(() -> list.getAdapter().getCount() == 3);
 		assertEquals("抱歉，没有找到与“天气”相关的内容", bubble(list, 2, R.id.tv_chatcontent));
 		assertNull(shadowOf(robot).getNextStartedActivity());
 	}

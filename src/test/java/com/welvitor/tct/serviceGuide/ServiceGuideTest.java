@@ -16,7 +16,6 @@ import com.welvitor.tct.webview.WebViewActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -37,23 +36,21 @@ public class ServiceGuideTest extends InfoTestSupport {
 
 	@Test
 	public void searchOpenDetailAndSearchAgain() throws Exception {
-		ActivityController<ServiceGuideActivity> controller = launchFeature(R.string.function_serviceGuide,
-				ServiceGuideActivity.class);
-		final ServiceGuideActivity guide = controller.get();
+		final ServiceGuideActivity guide = openFeature(R.string.function_serviceGuide, ServiceGuideActivity.class);
 		final ListView list = (ListView) guide.findViewById(R.id.serviceGuide_listV);
-		waitFor("all items", () -> rows(list) == 4);
+		waitFor(() -> rows(list) == 4);
 
 		search(guide, "道路运输");
-		waitFor("the matching items", () -> rows(list) == 2);
+		waitFor(() -> rows(list) == 2);
 		tapItem(list, 1);
-		waitFor("the detail page", () -> shadowOf(guide).peekNextStartedActivity() != null);
+		waitFor(() -> shadowOf(guide).peekNextStartedActivity() != null);
 		Intent detail = started(guide, WebViewActivity.class);
 		assertTrue(detail.getStringExtra("content").contains("原道路运输证"));
 
 		// The detail page covers the list; back from it, a new search still shows.
-		controller.pause().stop().restart().resume();
+		pauseAndResume(guide);
 		search(guide, "许可");
-		waitFor("the new search's items", () -> rows(list) == 2 && guide.findViewById(R.id.progress_view).getVisibility() == View.GONE);
+		waitFor(() -> rows(list) == 2 && guide.findViewById(R.id.progress_view).getVisibility() == View.GONE);
 		assertTrue(guide.guides.get(1).getApprItemName().contains("超限"));
 	}
 
@@ -61,10 +58,10 @@ public class ServiceGuideTest extends InfoTestSupport {
 	public void searchWithNoMatchEmptiesTheList() throws Exception {
 		final ServiceGuideActivity guide = openFeature(R.string.function_serviceGuide, ServiceGuideActivity.class);
 		final ListView list = (ListView) guide.findViewById(R.id.serviceGuide_listV);
-		waitFor("all items", () -> rows(list) == 4);
+		waitFor(() -> rows(list) == 4);
 
 		search(guide, "潜水");
-		waitFor("the refusal", () -> guide.getString(R.string.serviceGuide_queryfailure_d)
+		waitFor(() -> guide.getString(R.string.serviceGuide_queryfailure_d)
 				.equals(ShadowToast.getTextOfLatestToast()));
 		assertEquals(0, rows(list));
 	}

@@ -27,10 +27,10 @@ public class TrafficInfoTest extends InfoTestSupport {
 		TrafficInfoActivity alerts = openFeature(R.string.function_traffic_info, TrafficInfoActivity.class);
 		PullToRefreshListView pull = (PullToRefreshListView) alerts.findViewById(R.id.trafic_info_list);
 		final ListView list = pull.getRefreshableView();
-		waitFor("the alerts", () -> list.getAdapter().getCount() == 3);
+		waitFor(() -> list.getAdapter().getCount() == 3);
 
 		assertTrue(pull.pullUp());
-		waitFor("the empty next page", () -> !pull.isRefreshing());
+		waitFor(() -> !pull.isRefreshing());
 		assertEquals(3, list.getAdapter().getCount());
 
 		tapItem(list, 2);

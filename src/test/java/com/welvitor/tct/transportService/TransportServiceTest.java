@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -20,6 +21,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
+
 /**
  * Trucks: a tonnage range (checked), pages of trucks, and a call to a driver after confirming.
  */
@@ -30,6 +33,8 @@ public class TransportServiceTest extends InfoTestSupport {
 		((EditTextBlueWithDel) trucks.findViewById(R.id.transportService_keyWord)).setText(min);
 		((EditTextBlueWithDel) trucks.findViewById(R.id.transportService_keyWord2)).setText(max);
 		trucks.findViewById(R.id.transport_submit_btn).performClick();
+		// The search starts 300 ms after the tap.
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
 	}
 
 	private static int rows(ListView list) {
@@ -47,9 +52,9 @@ public class TransportServiceTest extends InfoTestSupport {
 				TransportServiceActivity.class);
 		final ListView list = (ListView) trucks.findViewById(R.id.serviceGuide_listV);
 		searchTons(trucks, "1", "");
-		waitFor("the first page", () -> rows(list) == 10);
+		waitFor(() -> rows(list) == 10);
 		loadMore(list);
-		waitFor("the second page", () -> rows(list) == 13);
+		waitFor(() -> rows(list) == 13);
 		loadMore(list);
 		assertEquals("暂无更多数据!", ShadowToast.getTextOfLatestToast());
 
@@ -84,7 +89,7 @@ public class TransportServiceTest extends InfoTestSupport {
 		final TransportServiceActivity trucks = openFeature(R.string.function_transportService,
 				TransportServiceActivity.class);
 		searchTons(trucks, "30", "40");
-		waitFor("the reply", () -> trucks.getString(R.string.transportService_queryfailure_d)
+		waitFor(() -> trucks.getString(R.string.transportService_queryfailure_d)
 				.equals(ShadowToast.getTextOfLatestToast()));
 		assertEquals(0, rows((ListView) trucks.findViewById(R.id.serviceGuide_listV)));
 	}

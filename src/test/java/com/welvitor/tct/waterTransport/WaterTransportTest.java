@@ -37,10 +37,10 @@ public class WaterTransportTest extends InfoTestSupport {
 		final WaterTransportActivity ferries = openFeature(R.string.function_waterP, WaterTransportActivity.class);
 		final ListView lines = (ListView) ferries.findViewById(R.id.water_transport_lines_listview);
 		final ListView stations = (ListView) ferries.findViewById(R.id.water_transport_stations_listview);
-		waitFor("every line and station", () -> lines.getAdapter().getCount() == 3 && stations.getAdapter().getCount() == 4);
+		waitFor(() -> lines.getAdapter().getCount() == 3 && stations.getAdapter().getCount() == 4);
 
 		search(ferries, "北岛");
-		waitFor("the matches", () -> lines.getAdapter().getCount() == 2 && stations.getAdapter().getCount() == 1);
+		waitFor(() -> lines.getAdapter().getCount() == 2 && stations.getAdapter().getCount() == 1);
 		assertEquals("城区—北岛航线", text(lines, 0, R.id.water_transport_line_name));
 		assertEquals("06:30", text(lines, 0, R.id.water_transport_start_time));
 		assertEquals("北岛码头", text(stations, 0, R.id.water_transport_station_textview));
@@ -52,10 +52,10 @@ public class WaterTransportTest extends InfoTestSupport {
 		final WaterTransportActivity ferries = openFeature(R.string.function_waterP, WaterTransportActivity.class);
 		final ListView lines = (ListView) ferries.findViewById(R.id.water_transport_lines_listview);
 		final TextView hint = (TextView) ferries.findViewById(R.id.water_transport_hint_textview);
-		waitFor("every line", () -> lines.getAdapter().getCount() == 3);
+		waitFor(() -> lines.getAdapter().getCount() == 3);
 
 		search(ferries, "西湖");
-		waitFor("both answers", () -> hint.getText().toString().split("\n").length == 2);
+		waitFor(() -> hint.getText().toString().split("\n").length == 2);
 		assertEquals(View.VISIBLE, hint.getVisibility());
 		assertEquals(0, lines.getAdapter().getCount());
 		assertEquals(0, ((ListView) ferries.findViewById(R.id.water_transport_stations_listview)).getAdapter().getCount());

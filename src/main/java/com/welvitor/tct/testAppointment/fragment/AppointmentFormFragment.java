@@ -260,8 +260,11 @@ public class AppointmentFormFragment extends BaseFragment implements OnClickList
             this.datePopup.dateList = stringBuilder.buildDateList();
             
             // The initial time of day comes from the current clock, and the date from the selected
-            // fields.
+            // fields, which start at today.
             Calendar calendar = Calendar.getInstance();
+            selectedYear = calendar.get(Calendar.YEAR);
+            selectedMonth = calendar.get(Calendar.MONTH) + 1;
+            selectedDay = calendar.get(Calendar.DAY_OF_MONTH);
             int hour = calendar.get(Calendar.HOUR_OF_DAY);
             int minute = calendar.get(Calendar.MINUTE);
             this.datePopup.init();
@@ -339,7 +342,7 @@ public class AppointmentFormFragment extends BaseFragment implements OnClickList
             // The time popup opens only after initDatePopup has built it. It is anchored to the
             // submit button's window.
             if(this.datePopupWindow != null){
-                this.datePopupWindow.showAtLocation(getActivity()
+                this.datePopupWindow.showAtLocation((View) getActivity()
                    .findViewById(R.id.testAppoint_submit_btn),
                     Gravity.BOTTOM, 0, 0);
             }
@@ -354,7 +357,7 @@ public class AppointmentFormFragment extends BaseFragment implements OnClickList
                     if(certifInput.getLength() >= 6 &&
                         FormatValidator.isSixCharCode(certifInput.getEditTextString())){
                         if(!appointTypeView.getText().equals("") && appointTypeView.getTag() != null){
-                            if(!appointTimeView.getText().equals("") && appointTimeView != null){
+                            if(appointTimeView != null && !appointTimeView.getText().toString().equals("")){
                                 // The phone number needs at least 11 characters and must pass
                                 // isMobilePhone.
                                 if(phoneInput.getLength() >= 11 && FormatValidator.isMobilePhone(phoneInput.getEditTextString())){

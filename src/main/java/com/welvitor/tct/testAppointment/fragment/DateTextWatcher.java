@@ -28,7 +28,7 @@ class DateTextWatcher implements TextWatcher
         try
         {
             // Text that fails to parse leaves getDate null, so partial or empty input is ignored.
-            getDate = fragment.dateFormat.parse(fragment.appointmentTimeText.getText().toString());
+            getDate = fragment.timeFormat.parse(fragment.appointTimeView.getText().toString());
         }
         catch (ParseException e)
         {
@@ -41,7 +41,7 @@ class DateTextWatcher implements TextWatcher
             {
                 // Clearing the text fires onTextChanged again. The empty string fails to parse, so
                 // this does not loop.
-                fragment.appointmentTimeText.setText("");
+                fragment.appointTimeView.setText("");
                 Toast.makeText(fragment.getActivity(),
                         "预约时间不可早于当前时间",
                         Toast.LENGTH_SHORT).show();

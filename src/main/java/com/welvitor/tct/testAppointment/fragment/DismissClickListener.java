@@ -18,10 +18,10 @@ class DismissClickListener implements View.OnClickListener
     public void onClick(View v)
     {
         
-        if (fragment.timePopup != null && fragment.timePopup.isShowing())
+        if (fragment.datePopupWindow != null && fragment.datePopupWindow.isShowing())
         {
             
-            fragment.timePopup.dismiss();
+            fragment.datePopupWindow.dismiss();
         }
     }
 }

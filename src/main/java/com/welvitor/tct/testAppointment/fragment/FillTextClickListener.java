@@ -19,11 +19,11 @@ class FillTextClickListener implements View.OnClickListener
     public void onClick(View v)
     {
         // This setText also fires DateTextWatcher, which clears times in the past.
-        fragment.appointmentTimeText.setText(fragment.timePicker.getTimeText());
+        fragment.appointTimeView.setText(fragment.datePopup.getTimeText());
         
-        if (fragment.timePopup != null && fragment.timePopup.isShowing())
+        if (fragment.datePopupWindow != null && fragment.datePopupWindow.isShowing())
         {
-            fragment.timePopup.dismiss();
+            fragment.datePopupWindow.dismiss();
         }
     }
 }

@@ -6,7 +6,7 @@ import android.widget.AdapterView;
 import java.util.Map;
 
 /**
- * Handles a pick from the selection popup. The picked map is stored as the tag of selectionText so
+ * Handles a pick from the selection popup. The picked map is stored as the tag of appointTypeView so
  * it can be read back later.
  */
 class PopupItemClickListener implements AdapterView.OnItemClickListener
@@ -26,12 +26,12 @@ class PopupItemClickListener implements AdapterView.OnItemClickListener
         if (item != null)
         {
             // Each item map must hold a non-null "name" entry, or toString throws.
-            fragment.selectionText.setText(item.get("name").toString());
-            fragment.selectionText.setTag(item);
+            fragment.appointTypeView.setText(item.get("name").toString());
+            fragment.appointTypeView.setTag(item);
         }
         
         // Dismisses the popup even when the item at that position is null.
-        fragment.selectionPopup.dismiss();
+        fragment.typePopupWindow.dismiss();
         
     }
 }

@@ -22,15 +22,6 @@ class SubmitResponseHandler extends BaseJsonHttpResponseHandler
     }
     
     @Override
-    protected Object parseResponse(String responseString, boolean isFailure)
-            throws Throwable
-    {
-        // The response is parsed into a ServerResultObj here, and that object reaches the
-        // overrides below as result.
-        return parseResponse(responseString, isFailure);
-    }
-    
-    @Override
     public void onSuccess(int statusCode, Header[] headers, String responseString,
             Object result)
     {
@@ -69,14 +60,17 @@ class SubmitResponseHandler extends BaseJsonHttpResponseHandler
         if (result.getsuccess().equals("true"))
         {
             // The form is reset only on success, and the server message is shown either way.
-            fragment.appointmentTimeText.setText("");
-            fragment.selectorView.reset();
-            fragment.optionView.reset();
-            fragment.selectionText.setText(null);
+            fragment.appointTimeView.setText("");
+            fragment.carNumberInput.clearText();
+            fragment.certifInput.clearText();
+            fragment.appointTypeView.setText(null);
         }
         DialogUtils.showMessage(fragment.getActivity(), result.getmessage());
     }
     
+    // The response is parsed into a ServerResultObj here, and that object reaches the
+    // overrides above as result.
+    @Override
     protected ServerResultObj parseResponse(String responseString,
             boolean isFailure) throws Throwable
     {

@@ -105,6 +105,11 @@ public class TestAppointmentProcessFragment extends BaseFragment implements
 		}
 	}
 
+	@Override
+	public void showLoginPrompt() {
+		progressListener.showLoginPrompt();
+	}
+
 	public void onLoadStart() {
 	}
 

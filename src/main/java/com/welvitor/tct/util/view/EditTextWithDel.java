@@ -62,6 +62,10 @@ public class EditTextWithDel extends LinearLayout implements TextWatcher, View.O
 		return editText.getText().toString();
 	}
 
+	public void clear() {
+		editText.setText(null);
+	}
+
 	@Override
 	public void onClick(View v) {
 		editText.setText(null);

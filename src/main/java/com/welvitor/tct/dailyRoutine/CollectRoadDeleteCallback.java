@@ -1,0 +1,36 @@
+package com.welvitor.tct.dailyRoutine;
+
+import com.loopj.android.http.BaseJsonHttpResponseHandler;
+import com.welvitor.tct.util.JsonUtil;
+import com.welvitor.tct.util.http.resultobj.DailyWorkResultInfo;
+
+import org.apache.http.Header;
+
+/**
+ * A home or company road was deleted: the roads are loaded again.
+ */
+class CollectRoadDeleteCallback extends BaseJsonHttpResponseHandler<DailyWorkResultInfo> {
+	final DailyRoutineActivity activity;
+	private final String type;
+
+	CollectRoadDeleteCallback(DailyRoutineActivity activity, String type) {
+		this.activity = activity;
+		this.type = type;
+	}
+
+	@Override
+	public void onSuccess(int statusCode, Header[] headers, String rawResult, DailyWorkResultInfo result) {
+		activity.hideProgress();
+		activity.loadAllLifeInfo();
+	}
+
+	@Override
+	public void onFailure(int statusCode, Header[] headers, Throwable throwable, String rawResult, DailyWorkResultInfo result) {
+		activity.hideProgress();
+	}
+
+	@Override
+	protected DailyWorkResultInfo parseResponse(String rawResult, boolean isFailure) throws Throwable {
+		return JsonUtil.fromJson(rawResult, DailyWorkResultInfo.class);
+	}
+}

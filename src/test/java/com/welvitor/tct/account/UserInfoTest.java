@@ -1,0 +1,85 @@
+package com.welvitor.tct.account;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+
+import com.welvitor.tct.AppSession;
+import com.welvitor.tct.R;
+import com.welvitor.tct.UserInfoSettingActivity;
+import com.welvitor.tct.server.StandInServer;
+import com.welvitor.tct.util.view.VerificationCodeView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+/**
+ * The user's own details, on the screen the left menu's first row opens once logged in.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class UserInfoTest extends AccountTestSupport {
+
+	private UserInfoSettingActivity openUserInfo(String name, String password) throws Exception {
+		logIn(name, password);
+		return start(UserInfoSettingActivity.class);
+	}
+
+	@Test
+	public void changePhoneWithSmsCodeEmailAndPassword() throws Exception {
+		final UserInfoSettingActivity info = openUserInfo("editor", "edit123");
+		assertEquals("13812345670", ((EditText) info.findViewById(R.id.user_info_phoneNumber_edittext)).getText().toString());
+
+		type(info, R.id.user_info_phoneNumber_edittext, "13700002222");
+		LinearLayout codeRow = (LinearLayout) info.findViewById(R.id.auth_code_ll);
+		assertEquals(View.VISIBLE, codeRow.getVisibility());
+		VerificationCodeView code = (VerificationCodeView) codeRow.getChildAt(0);
+		code.findViewById(R.id.varificationCode_getting_textview).performClick();
+		waitFor("the SMS code", () -> StandInServer.lastCodeSentTo("13700002222") != null);
+		code.resetCountdown();
+		((EditText) code.findViewById(R.id.blue_edit_text)).setText(StandInServer.lastCodeSentTo("13700002222"));
+		type(info, R.id.user_info_email_edittext, "editor@example.org");
+		type(info, R.id.user_info_new_password, "edit456");
+		assertEquals(View.VISIBLE, info.findViewById(R.id.user_info_orig_password_area).getVisibility());
+		type(info, R.id.user_info_orig_password, "edit123");
+		info.findViewById(R.id.app_right_textview).performClick();
+		waitFor("the change saved", info::isFinishing);
+
+		assertEquals("13700002222", AppSession.getInstance().getPhone());
+		assertEquals("editor@example.org", AppSession.getInstance().getEmail());
+		// The new password is the one that logs in now.
+		AppSession.getInstance().logout();
+		logIn("editor", "edit456");
+		assertEquals("editor", AppSession.getInstance().getUserName());
+	}
+
+	@Test
+	public void wrongOldPasswordIsRefused() throws Exception {
+		final UserInfoSettingActivity info = openUserInfo("demo", "abc123");
+		type(info, R.id.user_info_new_password, "xyz789");
+		type(info, R.id.user_info_orig_password, "notmine1");
+		info.findViewById(R.id.app_right_textview).performClick();
+		waitFor("the refusal", () -> ShadowAlertDialog.getLatestAlertDialog() != null);
+
+		assertEquals("原密码错误", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+		assertFalse(info.isFinishing());
+	}
+
+	@Test
+	public void malformedEmailIsNotSent() throws Exception {
+		UserInfoSettingActivity info = openUserInfo("demo", "abc123");
+		type(info, R.id.user_info_email_edittext, "demo-at-example");
+		info.findViewById(R.id.app_right_textview).performClick();
+
+		assertEquals(info.getString(R.string.email_format),
+				shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+		assertEquals("demo@example.com", AppSession.getInstance().getEmail());
+		assertTrue(!info.isFinishing());
+	}
+}
