@@ -166,6 +166,11 @@ public class AllAppListActivity extends BaseActivity {
                     // throw.
                     intent.setClassName(self,
                             clazz + "." + app.getStopName());
+                    // The same screen serves people service (115) and maintenance points; as on
+                    // the main grid, 115 opens it in people-service mode.
+                    if (app.getDirection().equals("115")) {
+                        intent.putExtra("APP_TYPE", "BMFW");
+                    }
                     startActivity(intent);
                 }
             }

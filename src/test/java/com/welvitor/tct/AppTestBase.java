@@ -212,6 +212,6 @@ public abstract class AppTestBase {
 		assertEquals("login of " + user, "true", reply[0].getsuccess());
 		UserInfoObj u = reply[0].getresult();
 		AppSession.getInstance().login(u.getPubUserId(), u.getLoginName(), u.getNickName(), u.getTEL(),
-				u.getEmail(), null);
+				u.getEmail(), u.getToken());
 	}
 }

@@ -19,6 +19,7 @@ import android.widget.TextView;
 import com.welvitor.tct.bus.BusQuery_LiveBus;
 import com.welvitor.tct.config.CurrentBusHolder;
 import com.welvitor.tct.push.MyPushIntentService;
+import com.welvitor.tct.util.model.EightFieldRecord;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -146,11 +147,26 @@ public class MainPageTest extends AppTestBase {
 		ListView list = (ListView) allApps.findViewById(R.id.app_list_listview);
 		String hotline = allApps.getString(R.string.traffic_hotline);
 		for (int i = 0; i < list.getAdapter().getCount(); i++)
-			if (hotline.equals(((com.welvitor.tct.util.model.EightFieldRecord) list.getAdapter().getItem(i)).getLineName()))
+			if (hotline.equals(((EightFieldRecord) list.getAdapter().getItem(i)).getLineName()))
 				list.performItemClick(list.getAdapter().getView(i, null, list), i, i);
 		Intent dial = shadowOf(allApps).getNextStartedActivity();
 		assertEquals(Intent.ACTION_DIAL, dial.getAction());
 		assertEquals("tel:12328", dial.getDataString());
+	}
+
+	@Test
+	public void allAppsOpensPeopleServiceInItsOwnMode() {
+		YCTMainpage main = openMainPage();
+		tap(plusTile(main));
+		Activity allApps = follow(main);
+		ListView list = (ListView) allApps.findViewById(R.id.app_list_listview);
+		String name = allApps.getString(R.string.function_people_service);
+		for (int i = 0; i < list.getAdapter().getCount(); i++)
+			if (name.equals(((EightFieldRecord) list.getAdapter().getItem(i)).getLineName()))
+				list.performItemClick(list.getAdapter().getView(i, null, list), i, i);
+		Intent started = shadowOf(allApps).getNextStartedActivity();
+		assertEquals(screenOf(name), started.getComponent().getClassName());
+		assertEquals("BMFW", started.getStringExtra("APP_TYPE"));
 	}
 
 	@Test

@@ -19,8 +19,8 @@ import java.io.IOException;
 
 /**
  * The start command: runs the app under Robolectric against the stand-in server, as on a first
- * launch: the guide, then the main page. Prints what the screens show and writes a picture of each
- * under target/ (start-guide.png, start-main.png).
+ * launch: the guide, then the main page. Prints what the screens show and writes a picture of the
+ * guide's last page and of the main page under target/ (start-guide.png, start-main.png).
  *
  * <pre>mvn -B test -Dtest=StartApp</pre>
  */
@@ -33,9 +33,9 @@ public class StartApp extends AppTestBase {
 		Activity guide = launchApp();
 		ViewPager pager = (ViewPager) guide.findViewById(R.id.guide_viewpager);
 		System.out.println("guide: " + pager.getAdapter().getCount() + " pages");
-		picture(guide, "start-guide.png");
 		pager.setCurrentItem(pager.getAdapter().getCount() - 1);
 		idle();
+		picture(guide, "start-guide.png");
 		TextView start = (TextView) guide.findViewById(R.id.iv_start_nbt);
 		System.out.println("guide, last page: [" + start.getText() + "]");
 		start.performClick();

@@ -125,8 +125,9 @@ public class CardRechargeActivity extends BaseActivity implements OnClickListene
 		// when the tab is switched to.
 		if (tabTag.equals("我的订单")) {
 			CardOrdersFragment fragment = (CardOrdersFragment) fragmentManager.findFragmentByTag("我的订单");
-			if (fragment != null) {
-				// Reloads the orders from page 1 each time the tab is selected.
+			// A fragment coming back to the tab rebuilds its view and loads page 1 there; only one
+			// whose list is still shown is reloaded here, so the first page is not loaded twice.
+			if (fragment != null && fragment.getView() != null) {
 				fragment.loadOrders(1);
 			}
 		}

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.PopupWindow;
@@ -18,7 +17,6 @@ import com.welvitor.tct.map.MapTestSupport;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
@@ -41,10 +39,10 @@ public class BicycleTest extends MapTestSupport {
 	}
 
 	@Test
-	public void sitesNearTheFixWithBikesAndDocks() throws Exception {
-		BicycleActivity screen = openTile("103");
+	public void sitesNearTheFixWithBikesAndDocks() {
+		BicycleActivity screen = openTile("公共自行车");
 		BaiduMap map = map(screen, R.id.bicycle_bmapsView);
-		waitFor("the sites", () -> screen.parkListView != null && screen.parkListView.getAdapter() != null);
+		waitFor(() -> screen.parkListView != null && screen.parkListView.getAdapter() != null);
 
 		// The list shows the sites within 1000 m of the fix, the nearest first.
 		screen.findViewById(R.id.app_right_textview).performClick();
@@ -60,77 +58,73 @@ public class BicycleTest extends MapTestSupport {
 
 		// The popup's navigate button draws a walking route there.
 		int before = map.getOverlays().size();
-		screen.findViewById(android.R.id.content).getRootView();
 		map.getInfoWindow().getView().findViewById(R.id.bicycle_navigate_img).performClick();
-		waitFor("the route", () -> map.getOverlays().size() > before);
+		waitFor(() -> map.getOverlays().size() > before);
 	}
 
 	@Test
-	public void siteWithoutDockDataShowsDashes() throws Exception {
-		BicycleActivity screen = openTile("103");
+	public void siteWithoutDockDataShowsDashes() {
+		BicycleActivity screen = openTile("公共自行车");
 		BaiduMap map = map(screen, R.id.bicycle_bmapsView);
-		waitFor("the sites", () -> screen.parkListView != null && screen.parkListView.getAdapter() != null);
+		waitFor(() -> screen.parkListView != null && screen.parkListView.getAdapter() != null);
 
 		map.performMarkerClick(markerAt(map, 31.4655, 121.1336));
 		assertEquals("太仓宾馆站|车桩总数：|--|可借车辆|--|可还空位|--", popupText(map).replace("|站点正常", ""));
 	}
 
 	@Test
-	public void sitesAroundASearchedPlace() throws Exception {
-		BicycleActivity screen = openTile("103");
-		waitFor("the sites", () -> screen.parkListView != null && screen.parkListView.getAdapter() != null);
+	public void sitesAroundASearchedPlace() {
+		BicycleActivity screen = openTile("公共自行车");
+		waitFor(() -> screen.parkListView != null && screen.parkListView.getAdapter() != null);
 
 		screen.searchEdit.setText("南洋广场");
 		ListView places = (ListView) screen.findViewById(R.id.bicycle_poi_info_list);
-		waitFor("the places", () -> places.getAdapter().getCount() > 0);
+		waitFor(() -> places.getAdapter().getCount() > 0);
 		assertTrue(rows(places).startsWith("南洋广场"));
 		tapRow(places, 0);
 
-		waitFor("the sites there", () -> screen.parkPopup.isShowing()
+		waitFor(() -> screen.parkPopup.isShowing()
 				&& rows(screen.parkListView).startsWith("南洋广场站"));
 	}
 
 	@Test
-	public void collectAndUncollectASite() throws Exception {
+	public void collectAndUncollectASite() {
 		logIn();
-		BicycleActivity screen = openTile("103");
+		BicycleActivity screen = openTile("公共自行车");
 		BaiduMap map = map(screen, R.id.bicycle_bmapsView);
-		waitFor("the sites", () -> screen.parkListView != null && screen.parkListView.getAdapter() != null);
+		waitFor(() -> screen.parkListView != null && screen.parkListView.getAdapter() != null);
 
 		map.performMarkerClick(markerAt(map, 31.4651, 121.1372));
 		map.getInfoWindow().getView().findViewById(R.id.bicycle_collect_btn).performClick();
-		waitFor("collected", () -> "收藏成功".equals(ShadowToast.getTextOfLatestToast()));
+		waitFor(() -> "收藏成功".equals(ShadowToast.getTextOfLatestToast()));
 
 		map.performMarkerClick(markerAt(map, 31.4651, 121.1372));
 		assertEquals(R.drawable.btn_collect_pre, shadowOf(map.getInfoWindow().getView()
 				.findViewById(R.id.bicycle_collect_btn).getBackground()).getCreatedFromResId());
 		map.getInfoWindow().getView().findViewById(R.id.bicycle_collect_btn).performClick();
-		waitFor("uncollected", () -> !screen.bicycleResult.getcontents().get(0).getisExist());
+		waitFor(() -> !screen.bicycleResult.getcontents().get(0).getisExist());
 	}
 
 	@Test
-	public void detailModeFromTheMainPageFavourites() throws Exception {
+	public void detailModeFromTheMainPageFavourites() {
 		logIn();
-		BicycleActivity screen = openTile("103");
+		BicycleActivity screen = openTile("公共自行车");
 		BaiduMap map = map(screen, R.id.bicycle_bmapsView);
-		waitFor("the sites", () -> screen.parkListView != null && screen.parkListView.getAdapter() != null);
+		waitFor(() -> screen.parkListView != null && screen.parkListView.getAdapter() != null);
 		map.performMarkerClick(markerAt(map, 31.4609, 121.1460));
 		map.getInfoWindow().getView().findViewById(R.id.bicycle_collect_btn).performClick();
-		waitFor("collected", () -> "收藏成功".equals(ShadowToast.getTextOfLatestToast()));
+		waitFor(() -> "收藏成功".equals(ShadowToast.getTextOfLatestToast()));
 
 		// The main page's favourites strip shows the site; a tap opens it alone on the map.
-		YCTMainpage main = Robolectric.buildActivity(YCTMainpage.class).setup().get();
+		YCTMainpage main = openMainPage();
 		ViewGroup strip = (ViewGroup) main.findViewById(R.id.master_bus_timing_container);
-		waitFor("the favourite", () -> strip.getChildCount() > 0 && texts(strip).contains("南洋广场站"));
+		waitFor(() -> strip.getChildCount() > 0 && texts(strip).contains("南洋广场站"));
 		for (int i = 0; i < strip.getChildCount(); i++)
 			if (texts(strip.getChildAt(i)).contains("南洋广场站"))
 				strip.getChildAt(i).performClick();
-		Intent intent = shadowOf(main).getNextStartedActivity();
-		assertEquals(BicycleActivity.class.getName(), intent.getComponent().getClassName());
-
-		BicycleActivity detail = launch(BicycleActivity.class, intent);
+		BicycleActivity detail = (BicycleActivity) follow(main);
 		BaiduMap detailMap = map(detail, R.id.bicycle_bmapsView);
-		waitFor("the site's docks", () -> !"-1".equals(detail.bicycleResult.getcontents().get(0).gettotalPiles()));
+		waitFor(() -> !"-1".equals(detail.bicycleResult.getcontents().get(0).gettotalPiles()));
 		assertEquals(new LatLng(31.4609, 121.146), detailMap.getMapStatus().target);
 		detailMap.performMarkerClick(markerAt(detailMap, 31.4609, 121.146));
 		assertEquals("南洋广场站|车桩总数：|24|可借车辆|20|可还空位|4|站点正常", popupText(detailMap));

@@ -12,14 +12,12 @@ import com.baidu.mapapi.map.Overlay;
 import com.welvitor.tct.R;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /**
  * A line drawn on the map from the live bus: found by name among the places, then as a bus line.
  */
-@RunWith(RobolectricTestRunner.class)
 public class BusPathMapTest extends BusTestSupport {
 
 	static int markers(BaiduMap map) {
@@ -31,13 +29,11 @@ public class BusPathMapTest extends BusTestSupport {
 	}
 
 	@Test
-	public void mapButtonDrawsTheLineOnTheMap() throws Exception {
-		BusQuery_LiveBus live = LiveBusTest.openLineOne();
+	public void mapButtonDrawsTheLineOnTheMap() {
+		BusQuery_LiveBus live = openLineOne();
 		live.findViewById(R.id.busquery_live_button_map).performClick();
-		Intent intent = startedFrom(live, BusPathMap.class);
-		assertEquals("1路", intent.getStringExtra("line_name"));
-
-		BusPathMap pathMap = launch(BusPathMap.class, intent);
+		BusPathMap pathMap = (BusPathMap) follow(live);
+		assertEquals("1路", pathMap.getIntent().getStringExtra("line_name"));
 		final BaiduMap map = ((MapView) pathMap.findViewById(R.id.route_bmapView)).getMap();
 		waitFor("the line", () -> markers(map) > 0);
 		// One marker per station of 1路, centred on its first station.
@@ -47,11 +43,11 @@ public class BusPathMapTest extends BusTestSupport {
 	}
 
 	@Test
-	public void lineUnknownToTheMapIsReported() throws Exception {
+	public void lineUnknownToTheMapIsReported() {
 		Bundle bundle = new Bundle();
 		bundle.putString("city_name", "苏州市");
 		bundle.putString("line_name", "999路");
-		BusPathMap pathMap = launch(BusPathMap.class, extras(BusPathMap.class, bundle));
+		BusPathMap pathMap = launch(new Intent(RuntimeEnvironment.getApplication(), BusPathMap.class).putExtras(bundle));
 		waitFor("the answer", () -> ShadowToast.getTextOfLatestToast() != null);
 		assertEquals("抱歉，未找到结果", ShadowToast.getTextOfLatestToast());
 		assertEquals(0, markers(((MapView) pathMap.findViewById(R.id.route_bmapView)).getMap()));

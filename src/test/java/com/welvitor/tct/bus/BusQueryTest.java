@@ -1,11 +1,9 @@
 package com.welvitor.tct.bus;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.support.v4.app.Fragment;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -14,16 +12,12 @@ import com.welvitor.tct.R;
 import com.welvitor.tct.util.view.EditTextBlueWithDel;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * The bus hub and its line and station searches, against the stand-in server.
+ * The bus hub opened from the main page, and its line and station searches against the stand-in
+ * server.
  */
-@RunWith(RobolectricTestRunner.class)
 public class BusQueryTest extends BusTestSupport {
 
 	@Test
@@ -31,22 +25,17 @@ public class BusQueryTest extends BusTestSupport {
 		BusQuery hub = openBusQuery();
 		assertEquals("换乘查询,线路查询,站点查询", tabLabels(hub));
 		assertTrue(page(hub, "transfer").isVisible());
+		assertEquals("换乘查询", ((TextView) page(hub, "transfer").getView().findViewById(R.id.app_title_textview)).getText().toString());
 
 		tapTab(hub, 1);
 		assertTrue(page(hub, "line").isVisible());
 		assertTrue(page(hub, "transfer").isHidden());
-		assertEquals("换乘查询", ((TextView) page(hub, "transfer").getView().findViewById(R.id.app_title_textview)).getText().toString());
 	}
 
 	@Test
-	public void lineSearchOpensLiveBusAndIsRemembered() throws Exception {
-		ActivityController<BusQuery> controller = Robolectric.buildActivity(BusQuery.class, hubIntent()).setup();
-		BusQuery hub = controller.get();
-		tapTab(hub, 1);
-		final LineQueryFragment line = (LineQueryFragment) page(hub, "line");
-		((EditTextBlueWithDel) hub.findViewById(R.id.busquery_line_edit)).setText("1路");
-		waitFor("the lines", () -> line.lineList.size() > 0);
-
+	public void lineSearchOpensLiveBusAndIsRemembered() {
+		BusQuery hub = openBusQuery();
+		LineQueryFragment line = searchLine(hub, "1路");
 		ListView results = (ListView) line.getView().findViewById(R.id.lv_line_info);
 		assertEquals("1路|汽车客运站|至|万达广场\n101路|汽车客运站|至|高铁站", rows(results));
 		tapRow(results, 0);
@@ -55,7 +44,7 @@ public class BusQueryTest extends BusTestSupport {
 		assertEquals("L001", live.getStringExtra("line_id"));
 
 		// Back from the live bus with the field emptied, the line is in the history.
-		controller.pause().resume();
+		pauseAndResume(hub);
 		((EditTextBlueWithDel) hub.findViewById(R.id.busquery_line_edit)).setText("");
 		ListView history = (ListView) line.getView().findViewById(R.id.history_list);
 		assertEquals("1路", rows(history));
@@ -64,7 +53,7 @@ public class BusQueryTest extends BusTestSupport {
 	}
 
 	@Test
-	public void lineWithNoResultOffersRetry() throws Exception {
+	public void lineWithNoResultOffersRetry() {
 		BusQuery hub = openBusQuery();
 		tapTab(hub, 1);
 		final View page = page(hub, "line").getView();
@@ -88,7 +77,7 @@ public class BusQueryTest extends BusTestSupport {
 	}
 
 	@Test
-	public void stationSearchOpensDetailWithLinesAndEstimates() throws Exception {
+	public void stationSearchOpensDetailWithLinesAndEstimates() {
 		BusQuery hub = openBusQuery();
 		tapTab(hub, 2);
 		final BusStationNearbyFragment station = (BusStationNearbyFragment) page(hub, "station");
@@ -97,10 +86,9 @@ public class BusQueryTest extends BusTestSupport {
 		ListView found = (ListView) station.stationListPanel.getView().findViewById(R.id.lv_station_info);
 		assertEquals("市政府", rows(found));
 		tapRow(found, 0);
-		Intent detailIntent = startedFrom(hub, BusQuery_StationDetail.class);
-		assertEquals("市政府", detailIntent.getStringExtra("stationname"));
+		final BusQuery_StationDetail detail = (BusQuery_StationDetail) follow(hub);
+		assertEquals("市政府", detail.getIntent().getStringExtra("stationname"));
 
-		final BusQuery_StationDetail detail = launch(BusQuery_StationDetail.class, detailIntent);
 		waitFor("the lines at the station", () -> detail.stationInfos.size() > 0);
 		assertEquals("共3条线路", ((TextView) detail.findViewById(R.id.tv_line_count)).getText().toString());
 		ListView lines = (ListView) detail.findViewById(R.id.busquery_station_list);
@@ -115,22 +103,12 @@ public class BusQueryTest extends BusTestSupport {
 	}
 
 	@Test
-	public void unknownStationIsReported() throws Exception {
+	public void unknownStationIsReported() {
 		BusQuery hub = openBusQuery();
 		tapTab(hub, 2);
 		final BusStationNearbyFragment station = (BusStationNearbyFragment) page(hub, "station");
 		((EditTextBlueWithDel) hub.findViewById(R.id.busquery_station_edit)).setText("火星");
 		waitFor("the answer", () -> "抱歉，没有找到相关站点".equals(ShadowToast.getTextOfLatestToast()));
-		assertFalse(station.stationList.size() > 0);
-	}
-
-	static Intent hubIntent() {
-		Intent intent = new Intent();
-		intent.setClassName(org.robolectric.RuntimeEnvironment.getApplication(), "com.welvitor.tct.bus.BusQuery");
-		return intent;
-	}
-
-	static Fragment page(BusQuery hub, String tag) {
-		return hub.getSupportFragmentManager().findFragmentByTag(tag);
+		assertEquals(0, station.stationList.size());
 	}
 }

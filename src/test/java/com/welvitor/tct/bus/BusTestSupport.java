@@ -2,13 +2,11 @@ package com.welvitor.tct.bus;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Bundle;
-import android.os.Looper;
+import android.support.v4.app.Fragment;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListAdapter;
@@ -17,30 +15,22 @@ import android.widget.TabHost;
 import android.widget.TextView;
 
 import com.baidu.location.LocationClient;
+import com.welvitor.tct.AppTestBase;
 import com.welvitor.tct.R;
 import com.welvitor.tct.map.MapManager;
-import com.welvitor.tct.server.StandInServer;
+import com.welvitor.tct.util.view.EditTextBlueWithDel;
 
 import org.junit.After;
 import org.junit.Before;
-import org.junit.BeforeClass;
-import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 
 import java.lang.reflect.Field;
-import java.util.concurrent.Callable;
+import java.util.function.BooleanSupplier;
 
 /**
- * Shared steps of the bus tests: the stand-in server, the bus hub opened the way the main grid opens
- * it, the screen a tap opened, and waiting while the app talks to the server.
+ * Shared steps of the bus tests: the bus hub opened from its tile on the main page, its tabs, the
+ * live bus of a line found there, the screen a tap opened, and the rows of a list.
  */
-abstract class BusTestSupport {
-
-	@BeforeClass
-	public static void pointAppAtStandIn() {
-		System.setProperty("tct.server", StandInServer.start());
-	}
+abstract class BusTestSupport extends AppTestBase {
 
 	/**
 	 * The location client, the reminder tracker and the reminder settings are kept for the life of
@@ -66,41 +56,30 @@ abstract class BusTestSupport {
 	}
 
 	/** Idles the main looper until the condition holds (at most 10 s). */
-	static void waitFor(String what, Callable<Boolean> condition) throws Exception {
-		long end = System.currentTimeMillis() + 10000;
-		while (System.currentTimeMillis() < end) {
-			shadowOf(Looper.getMainLooper()).idle();
-			if (Boolean.TRUE.equals(condition.call()))
-				return;
-			Thread.sleep(20);
+	void waitFor(String what, BooleanSupplier condition) {
+		try {
+			waitFor(condition);
+		} catch (AssertionError e) {
+			throw new AssertionError("timed out waiting for " + what);
 		}
-		fail("timed out waiting for " + what);
 	}
 
-	static void idle() {
-		shadowOf(Looper.getMainLooper()).idle();
-	}
-
-	/** The bus hub, started with the intent the main grid builds from its app table row. */
-	static BusQuery openBusQuery() {
-		Intent intent = new Intent();
-		intent.setClassName(RuntimeEnvironment.getApplication(), "com.welvitor.tct.bus.BusQuery");
-		ActivityController<BusQuery> controller = Robolectric.buildActivity(BusQuery.class, intent).setup();
-		idle();
-		return controller.get();
+	/** The bus hub, opened from its tile on the main page. */
+	BusQuery openBusQuery() {
+		return (BusQuery) openTile(openMainPage(), "实时公交");
 	}
 
 	/**
 	 * Taps the tab at this index of the hub's tab bar. Robolectric's TabHost keeps the tabs itself
 	 * and changes tab through setCurrentTab, as the tab bar's click does.
 	 */
-	static void tapTab(BusQuery hub, int index) {
+	void tapTab(BusQuery hub, int index) {
 		((TabHost) hub.findViewById(android.R.id.tabhost)).setCurrentTab(index);
 		idle();
 	}
 
 	/** The labels of the hub's tabs, in order (Robolectric's TabHost holds their indicator views). */
-	static String tabLabels(BusQuery hub) {
+	String tabLabels(BusQuery hub) {
 		TabHost host = (TabHost) hub.findViewById(android.R.id.tabhost);
 		StringBuilder sb = new StringBuilder();
 		for (int i = 0; i < host.getChildCount(); i++) {
@@ -111,32 +90,40 @@ abstract class BusTestSupport {
 		return sb.toString();
 	}
 
+	static Fragment page(BusQuery hub, String tag) {
+		return hub.getSupportFragmentManager().findFragmentByTag(tag);
+	}
+
+	/** Types a line name on the hub's line tab and waits for the lines found. */
+	LineQueryFragment searchLine(BusQuery hub, String name) {
+		tapTab(hub, 1);
+		final LineQueryFragment line = (LineQueryFragment) page(hub, "line");
+		((EditTextBlueWithDel) hub.findViewById(R.id.busquery_line_edit)).setText(name);
+		waitFor("the lines", () -> line.lineList.size() > 0);
+		return line;
+	}
+
+	/** The live bus of 1路, opened from the line search of the hub, with its vehicles shown. */
+	BusQuery_LiveBus openLineOne() {
+		BusQuery hub = openBusQuery();
+		LineQueryFragment line = searchLine(hub, "1路");
+		tapRow((ListView) line.getView().findViewById(R.id.lv_line_info), 0);
+		final BusQuery_LiveBus live = (BusQuery_LiveBus) follow(hub);
+		waitFor("the line", () -> live.stations.size() > 0 && live.stations.get(1).getState() != null
+				&& live.stations.get(1).getState().length() > 0);
+		return live;
+	}
+
+	static ListView stationList(BusQuery_LiveBus live) {
+		return (ListView) live.findViewById(R.id.busquery_live_lv);
+	}
+
 	/** The activity the last tap started, checked against the expected screen. */
 	static Intent startedFrom(Activity from, Class<? extends Activity> screen) {
 		Intent intent = shadowOf(from).getNextStartedActivity();
 		assertNotNull("nothing started from " + from.getClass().getSimpleName(), intent);
 		assertEquals(screen.getName(), intent.getComponent().getClassName());
 		return intent;
-	}
-
-	static <T extends Activity> T launch(Class<T> screen, Intent intent) {
-		T activity = Robolectric.buildActivity(screen, intent).setup().get();
-		idle();
-		return activity;
-	}
-
-	static Intent extras(Class<? extends Activity> screen, Bundle bundle) {
-		Intent intent = new Intent(RuntimeEnvironment.getApplication(), screen);
-		intent.putExtras(bundle);
-		return intent;
-	}
-
-	/** Lays a list out so its rows exist, as on a screen. */
-	static void layOut(View view) {
-		View root = view.getRootView();
-		root.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-				View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
-		root.layout(0, 0, 480, 1600);
 	}
 
 	/** Texts of the rows of a list, each row's texts joined by "|". */
@@ -167,7 +154,7 @@ abstract class BusTestSupport {
 	}
 
 	/** Taps the row at this position, as a person taps a list row. */
-	static void tapRow(ListView list, int position) {
+	void tapRow(ListView list, int position) {
 		ListAdapter adapter = list.getAdapter();
 		View row = adapter.getView(position, null, list);
 		list.performItemClick(row, position, adapter.getItemId(position));

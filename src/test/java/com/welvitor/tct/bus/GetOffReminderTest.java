@@ -17,8 +17,6 @@ import com.baidu.location.LocationClient;
 import com.welvitor.tct.R;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
@@ -28,11 +26,10 @@ import java.time.Duration;
  * The get-off reminder set on a stop of the live bus: a notification when the location comes near
  * the stop before it, and a second tap that cancels.
  */
-@RunWith(RobolectricTestRunner.class)
 public class GetOffReminderTest extends BusTestSupport {
 
-	static void tapStopNumber(BusQuery_LiveBus live, int position) {
-		ListView list = LiveBusTest.stationList(live);
+	void tapStopNumber(BusQuery_LiveBus live, int position) {
+		ListView list = stationList(live);
 		View row = list.getAdapter().getView(position, null, list);
 		row.findViewById(R.id.busquery_live_numberfl).performClick();
 		idle();
@@ -43,8 +40,8 @@ public class GetOffReminderTest extends BusTestSupport {
 	}
 
 	@Test
-	public void notifiesNearTheStopAndOpensTheLiveBus() throws Exception {
-		BusQuery_LiveBus live = LiveBusTest.openLineOne();
+	public void notifiesNearTheStopAndOpensTheLiveBus() {
+		BusQuery_LiveBus live = openLineOne();
 		// On the bus at the first stop; getting off at stop 4, warned one stop before it.
 		LocationClient.setTestLocation(31.4552, 121.1214);
 		tapStopNumber(live, 3);
@@ -65,8 +62,8 @@ public class GetOffReminderTest extends BusTestSupport {
 	}
 
 	@Test
-	public void secondTapCancelsAndTooEarlyAStopIsRefused() throws Exception {
-		BusQuery_LiveBus live = LiveBusTest.openLineOne();
+	public void secondTapCancelsAndTooEarlyAStopIsRefused() {
+		BusQuery_LiveBus live = openLineOne();
 		LocationClient.setTestLocation(31.4552, 121.1214);
 		tapStopNumber(live, 3);
 		tapStopNumber(live, 3);

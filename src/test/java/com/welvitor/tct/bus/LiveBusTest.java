@@ -7,8 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.DialogInterface;
-import android.content.Intent;
-import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -19,49 +17,29 @@ import com.welvitor.tct.R;
 import com.welvitor.tct.SignInActivity;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 /**
  * The live bus of a line: stations and vehicles, next buses at a station, direction, refresh,
- * polling, collecting a station, feedback and the reminder settings.
+ * polling, collecting a station and feedback.
  */
-@RunWith(RobolectricTestRunner.class)
 public class LiveBusTest extends BusTestSupport {
-
-	static Intent lineOne() {
-		Bundle bundle = new Bundle();
-		bundle.putString("line_name", "1路");
-		bundle.putString("line_id", "L001");
-		return extras(BusQuery_LiveBus.class, bundle);
-	}
-
-	static BusQuery_LiveBus openLineOne() throws Exception {
-		return waitForLine(Robolectric.buildActivity(BusQuery_LiveBus.class, lineOne()).setup());
-	}
-
-	static BusQuery_LiveBus waitForLine(ActivityController<BusQuery_LiveBus> controller) throws Exception {
-		final BusQuery_LiveBus live = controller.get();
-		waitFor("the line", () -> live.stations.size() > 0 && live.stations.get(1).getState() != null
-				&& live.stations.get(1).getState().length() > 0);
-		return live;
-	}
-
-	static ListView stationList(BusQuery_LiveBus live) {
-		return (ListView) live.findViewById(R.id.busquery_live_lv);
-	}
 
 	static String text(BusQuery_LiveBus live, int id) {
 		return ((TextView) live.findViewById(id)).getText().toString();
 	}
 
+	/** Taps the star of the opened station row. */
+	void tapCollect(BusQuery_LiveBus live, int position) {
+		ListView list = stationList(live);
+		View row = list.getAdapter().getView(position, null, list);
+		row.findViewById(R.id.busquery_collect_image).performClick();
+		idle();
+	}
+
 	@Test
-	public void showsStationsAndVehiclesAndNextBusesOfAStation() throws Exception {
-		ActivityController<BusQuery_LiveBus> controller = Robolectric.buildActivity(BusQuery_LiveBus.class, lineOne()).setup();
-		final BusQuery_LiveBus live = waitForLine(controller);
+	public void showsStationsAndVehiclesAndNextBusesOfAStation() {
+		final BusQuery_LiveBus live = openLineOne();
 		assertEquals("1路", text(live, R.id.busquery_live_line_name));
 		assertEquals("(06:00-21:00)", text(live, R.id.busquery_live_line_time));
 		assertEquals("汽车客运站", text(live, R.id.busquery_live_line_start));
@@ -80,12 +58,12 @@ public class LiveBusTest extends BusTestSupport {
 
 		// Polled while shown, not while away.
 		assertTrue(live.refreshHandler.hasMessages(2));
-		controller.pause();
+		close(live);
 		assertFalse(live.refreshHandler.hasMessages(2));
 	}
 
 	@Test
-	public void directionToggleAndRefreshReloadTheLine() throws Exception {
+	public void directionToggleAndRefreshReloadTheLine() {
 		final BusQuery_LiveBus live = openLineOne();
 		live.findViewById(R.id.busquery_live_button_change).performClick();
 		waitFor("the way back", () -> "万达广场".equals(text(live, R.id.busquery_live_line_start)));
@@ -100,7 +78,7 @@ public class LiveBusTest extends BusTestSupport {
 	}
 
 	@Test
-	public void collectingAStationAsksToLogInThenCollectsAndUncollects() throws Exception {
+	public void collectingAStationAsksToLogInThenCollectsAndUncollects() {
 		final BusQuery_LiveBus live = openLineOne();
 		tapRow(stationList(live), 2);
 		tapCollect(live, 2);
@@ -108,9 +86,8 @@ public class LiveBusTest extends BusTestSupport {
 		AlertDialog prompt = ShadowAlertDialog.getLatestAlertDialog();
 		assertEquals(live.getString(R.string.confirm_login), shadowOf(prompt).getMessage().toString());
 		prompt.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-		idle();
 
-		final SignInActivity signIn = launch(SignInActivity.class, startedFrom(live, SignInActivity.class));
+		final SignInActivity signIn = (SignInActivity) follow(live);
 		((EditText) signIn.findViewById(R.id.edt_common1)).setText("demo");
 		((EditText) signIn.findViewById(R.id.edt_common2)).setText("abc123");
 		signIn.findViewById(R.id.btn_sign_in).performClick();
@@ -123,17 +100,9 @@ public class LiveBusTest extends BusTestSupport {
 	}
 
 	@Test
-	public void feedbackButtonOpensFeedback() throws Exception {
+	public void feedbackButtonOpensFeedback() {
 		BusQuery_LiveBus live = openLineOne();
 		live.findViewById(R.id.busquery_live_button_feedback).performClick();
 		startedFrom(live, FeedbackActivity.class);
-	}
-
-	/** Taps the star of the opened station row. */
-	static void tapCollect(BusQuery_LiveBus live, int position) {
-		ListView list = stationList(live);
-		View row = list.getAdapter().getView(position, null, list);
-		row.findViewById(R.id.busquery_collect_image).performClick();
-		idle();
 	}
 }

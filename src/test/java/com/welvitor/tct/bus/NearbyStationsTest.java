@@ -20,8 +20,6 @@ import com.baidu.mapapi.model.LatLng;
 import com.welvitor.tct.R;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -30,16 +28,15 @@ import java.util.List;
 /**
  * Nearby stations around the location fix, in a list and on the map, and the lines at one of them.
  */
-@RunWith(RobolectricTestRunner.class)
 public class NearbyStationsTest extends BusTestSupport {
 
-	static BusStationNearbyFragment openStationTab() throws Exception {
+	BusStationNearbyFragment openStationTab() {
 		BusQuery hub = openBusQuery();
 		tapTab(hub, 2);
-		return (BusStationNearbyFragment) BusQueryTest.page(hub, "station");
+		return (BusStationNearbyFragment) page(hub, "station");
 	}
 
-	static void waitForNearby(final BusStationNearbyFragment station, final String first) throws Exception {
+	void waitForNearby(final BusStationNearbyFragment station, final String first) {
 		waitFor("stations near the fix", () -> station.nearbyStations.size() > 0
 				&& first.equals(station.nearbyStations.get(0).getTitle())
 				&& station.nearbyStations.get(0).getDescription() != null);
@@ -72,16 +69,16 @@ public class NearbyStationsTest extends BusTestSupport {
 	}
 
 	@Test
-	public void fixListsNearbyStationsByDistanceWithTheirLines() throws Exception {
+	public void fixListsNearbyStationsByDistanceWithTheirLines() {
 		BusStationNearbyFragment station = openStationTab();
 		waitForNearby(station, "市政府");
 		assertEquals("市政府|1路, 2路, 101路\n人民公园|1路, 101路\n南洋广场|1路", stations(station));
 		assertEquals("范围-1000米", ((TextView) station.getView().findViewById(R.id.app_top_right_textview)).getText().toString());
 
 		tapRow(nearbyList(station), 1);
-		Intent intent = startedFrom(station.getActivity(), BusStationLineInfoActivity.class);
+		final BusStationLineInfoActivity lines = (BusStationLineInfoActivity) follow(station.getActivity());
+		Intent intent = lines.getIntent();
 		assertEquals("人民公园", intent.getStringExtra("stationname"));
-		final BusStationLineInfoActivity lines = launch(BusStationLineInfoActivity.class, intent);
 		waitFor("the lines", () -> lines.nearbyStations.size() > 0);
 		assertEquals("1路\n101路", rows((ListView) lines.findViewById(R.id.activity_comprehensivetravel_businfo_list)));
 		assertEquals(intent.getStringExtra("distance") + "m",
@@ -89,7 +86,7 @@ public class NearbyStationsTest extends BusTestSupport {
 	}
 
 	@Test
-	public void mapModeShowsMarkersAndDraggingSearchesAgain() throws Exception {
+	public void mapModeShowsMarkersAndDraggingSearchesAgain() {
 		final BusStationNearbyFragment station = openStationTab();
 		waitForNearby(station, "市政府");
 		station.getView().findViewById(R.id.mychoose_radioButton2).performClick();
@@ -106,7 +103,7 @@ public class NearbyStationsTest extends BusTestSupport {
 	}
 
 	@Test
-	public void radiusDialogChangesTheSearch() throws Exception {
+	public void radiusDialogChangesTheSearch() {
 		final BusStationNearbyFragment station = openStationTab();
 		waitForNearby(station, "市政府");
 		station.getView().findViewById(R.id.app_top_right_textview).performClick();
@@ -121,7 +118,7 @@ public class NearbyStationsTest extends BusTestSupport {
 	}
 
 	@Test
-	public void fixWithNoStationInRangeShowsOnlyHistory() throws Exception {
+	public void fixWithNoStationInRangeShowsOnlyHistory() {
 		// North-east of the town, still in the city, more than a kilometre from any station.
 		LocationClient.setTestLocation(31.50, 121.20);
 		final BusStationNearbyFragment station = openStationTab();

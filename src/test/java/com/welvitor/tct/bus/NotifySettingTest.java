@@ -3,28 +3,24 @@ package com.welvitor.tct.bus;
 import static org.junit.Assert.assertEquals;
 
 import android.app.AlertDialog;
-import android.content.Intent;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import com.welvitor.tct.R;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 /**
  * The reminder settings opened from the live bus: each pick is kept and shown again.
  */
-@RunWith(RobolectricTestRunner.class)
 public class NotifySettingTest extends BusTestSupport {
 
 	@Test
-	public void picksAreKeptAndShownAgain() throws Exception {
-		BusQuery_LiveBus live = LiveBusTest.openLineOne();
+	public void picksAreKeptAndShownAgain() {
+		BusQuery_LiveBus live = openLineOne();
 		live.findViewById(R.id.busquery_live_button_set).performClick();
-		BusQueryNotifySetting setting = launch(BusQueryNotifySetting.class, startedFrom(live, BusQueryNotifySetting.class));
+		BusQueryNotifySetting setting = (BusQueryNotifySetting) follow(live);
 		assertEquals("5秒", text(setting, R.id.busquery_setting_fresh_time_text));
 		assertEquals("铃声和振动", text(setting, R.id.busquery_setting_notify_mothod_text));
 		assertEquals("提前1站", text(setting, R.id.busquery_setting_station_count_text));
@@ -42,17 +38,17 @@ public class NotifySettingTest extends BusTestSupport {
 		assertEquals(30000, config.getRefreshTime());
 		assertEquals(2, config.getNotifyMethod());
 		assertEquals(2, config.getStationCount());
-		BusQueryNotifySetting again = launch(BusQueryNotifySetting.class, new Intent(setting, BusQueryNotifySetting.class));
-		assertEquals("提前2站", text(again, R.id.busquery_setting_station_count_text));
+		close(setting);
+		live.findViewById(R.id.busquery_live_button_set).performClick();
+		assertEquals("提前2站", text((BusQueryNotifySetting) follow(live), R.id.busquery_setting_station_count_text));
 	}
 
 	/** Opens a setting row's list and taps the choice at this position. */
-	static void pick(BusQueryNotifySetting setting, int row, int position) {
+	void pick(BusQueryNotifySetting setting, int row, int position) {
 		setting.findViewById(row).performClick();
 		idle();
 		AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
-		ListView list = (ListView) dialog.findViewById(R.id.drop_list);
-		tapRow(list, position);
+		tapRow((ListView) dialog.findViewById(R.id.drop_list), position);
 	}
 
 	static String text(BusQueryNotifySetting setting, int id) {

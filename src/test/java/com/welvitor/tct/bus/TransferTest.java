@@ -17,10 +17,6 @@ import com.welvitor.tct.bus.transfersearch.RoutePlanList;
 import com.welvitor.tct.map.MapCommonActivity;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 
@@ -28,15 +24,12 @@ import org.robolectric.shadows.ShadowAlertDialog;
  * Transfer search, the hub's first tab: start from a suggestion, end picked on the map, then the
  * transit plans.
  */
-@RunWith(RobolectricTestRunner.class)
 public class TransferTest extends BusTestSupport {
 
 	@Test
-	public void suggestionAndMapPointGiveTransitPlans() throws Exception {
-		ActivityController<BusQuery> controller = Robolectric.buildActivity(BusQuery.class, BusQueryTest.hubIntent()).setup();
-		BusQuery hub = controller.get();
-		idle();
-		final TransferFragment transfer = (TransferFragment) BusQueryTest.page(hub, "transfer");
+	public void suggestionAndMapPointGiveTransitPlans() {
+		BusQuery hub = openBusQuery();
+		final TransferFragment transfer = (TransferFragment) page(hub, "transfer");
 		View page = transfer.getView();
 		ListView list = (ListView) page.findViewById(R.id.transfer_input_list);
 
@@ -66,10 +59,9 @@ public class TransferTest extends BusTestSupport {
 		assertEquals("东仓路", ((EditText) page.findViewById(R.id.endEdit)).getText().toString());
 
 		page.findViewById(R.id.transfer_search_btn).performClick();
-		Intent intent = startedFrom(hub, RoutePlanList.class);
-		assertEquals("人民公园", intent.getStringExtra("start"));
-		assertEquals(31.4716, intent.getDoubleExtra("endLat", 0), 1e-9);
-		final RoutePlanList plans = launch(RoutePlanList.class, intent);
+		final RoutePlanList plans = (RoutePlanList) follow(hub);
+		assertEquals("人民公园", plans.getIntent().getStringExtra("start"));
+		assertEquals(31.4716, plans.getIntent().getDoubleExtra("endLat", 0), 1e-9);
 		final ListView planList = (ListView) plans.findViewById(R.id.route_plan_list);
 		waitFor("the plans", () -> planList.getAdapter().getCount() > 0);
 		// 1路 and 101路 both run from 人民公园 to 万达广场.
@@ -77,7 +69,7 @@ public class TransferTest extends BusTestSupport {
 		assertTrue(shown, shown.contains("1路|约") && shown.contains("101路|约"));
 
 		// Both places are kept in the history shown when the fields are empty.
-		controller.pause().resume();
+		pauseAndResume(hub);
 		String history = rows(list);
 		assertTrue(history, history.contains("人民公园") && history.contains("东仓路"));
 	}
@@ -85,7 +77,7 @@ public class TransferTest extends BusTestSupport {
 	@Test
 	public void searchWithoutStartAsksForIt() {
 		BusQuery hub = openBusQuery();
-		View page = BusQueryTest.page(hub, "transfer").getView();
+		View page = page(hub, "transfer").getView();
 		page.findViewById(R.id.transfer_search_btn).performClick();
 		assertEquals("请输入起点", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
 		assertEquals(null, shadowOf(hub).getNextStartedActivity());

@@ -213,7 +213,6 @@ public class CardRechargeTest extends CardTestSupport {
 		showTab(card, 1);
 		ListView again = orderList(card);
 		waitFor(() -> again.getAdapter().getCount() == 8 && !isBusy(card));
-		assertEquals(8, again.getAdapter().getCount());
 
 		// Cancel the newest, then open it.
 		adapterRow(again, 0).findViewById(R.id.cancel_recharge_btn).performClick();

@@ -29,8 +29,8 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class MapCommonActivityTest extends MapTestSupport {
 
-	private static MapCommonActivity open(Intent intent) {
-		return launch(MapCommonActivity.class, intent);
+	private MapCommonActivity open(Intent intent) {
+		return launch(intent);
 	}
 
 	private static Intent picker() {
@@ -38,13 +38,13 @@ public class MapCommonActivityTest extends MapTestSupport {
 	}
 
 	@Test
-	public void pointTappedOnTheMapGoesBack() throws Exception {
+	public void pointTappedOnTheMapGoesBack() {
 		MapCommonActivity screen = open(picker());
 		BaiduMap map = map(screen, R.id.taxis_location_mapView);
 
 		map.performMapClick(new LatLng(31.4648, 121.1400));
 		map.performInfoWindowClick();
-		waitFor("the answer", screen::isFinishing);
+		waitFor(screen::isFinishing);
 
 		assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
 		Intent data = shadowOf(screen).getResultIntent();
@@ -56,35 +56,35 @@ public class MapCommonActivityTest extends MapTestSupport {
 	}
 
 	@Test
-	public void placeFoundByKeywordGoesBack() throws Exception {
+	public void placeFoundByKeywordGoesBack() {
 		MapCommonActivity screen = open(picker());
 		BaiduMap map = map(screen, R.id.taxis_location_mapView);
 
 		((EditText) screen.findViewById(R.id.map_geochoose_editText)).setText("弇山园");
 		ListView places = (ListView) screen.findViewById(R.id.taxis_poi_info_list);
-		waitFor("the places", () -> places.getAdapter().getCount() > 0);
+		waitFor(() -> places.getAdapter().getCount() > 0);
 		assertTrue(rows(places).startsWith("弇山园"));
 		tapRow(places, 0);
 
 		map.performInfoWindowClick();
-		waitFor("the answer", screen::isFinishing);
+		waitFor(screen::isFinishing);
 		Intent data = shadowOf(screen).getResultIntent();
 		assertEquals("31.4668", data.getStringExtra("latitude"));
 		assertEquals("121.1262", data.getStringExtra("longtitude"));
 	}
 
 	@Test
-	public void emptyOrUnknownKeyword() throws Exception {
+	public void emptyOrUnknownKeyword() {
 		MapCommonActivity screen = open(picker());
 		screen.findViewById(R.id.map_geochoose_search_btn).performClick();
 		assertEquals("请输入要查找的地点", ShadowToast.getTextOfLatestToast());
 
 		((EditText) screen.findViewById(R.id.map_geochoose_editText)).setText("火星基地");
-		waitFor("the answer", () -> "抱歉，未找到结果".equals(ShadowToast.getTextOfLatestToast()));
+		waitFor(() -> "抱歉，未找到结果".equals(ShadowToast.getTextOfLatestToast()));
 	}
 
 	@Test
-	public void homeIsSavedOnTheServer() throws Exception {
+	public void homeIsSavedOnTheServer() {
 		logIn();
 		Intent intent = picker();
 		intent.putExtra("title", "我的家");
@@ -94,7 +94,7 @@ public class MapCommonActivityTest extends MapTestSupport {
 
 		map.performMapClick(new LatLng(31.4700, 121.1450));
 		map.performInfoWindowClick();
-		waitFor("saved", screen::isFinishing);
+		waitFor(screen::isFinishing);
 
 		assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
 		HomeCompanyObj home = shadowOf(screen).getResultIntent().getParcelableExtra("home_company_data");
@@ -104,7 +104,7 @@ public class MapCommonActivityTest extends MapTestSupport {
 	}
 
 	@Test
-	public void homeNeedsLogin() throws Exception {
+	public void homeNeedsLogin() {
 		Intent intent = picker();
 		intent.putExtra("title", "我的公司");
 		intent.putExtra("type", AppConfig.ROAD_TYPE_COMPANY);
@@ -113,7 +113,7 @@ public class MapCommonActivityTest extends MapTestSupport {
 
 		map.performMapClick(new LatLng(31.4700, 121.1450));
 		map.performInfoWindowClick();
-		waitFor("the refusal", () -> "登录已超时，请重新登录".equals(ShadowToast.getTextOfLatestToast()));
+		waitFor(() -> "登录已超时，请重新登录".equals(ShadowToast.getTextOfLatestToast()));
 		assertTrue(!screen.isFinishing());
 	}
 }

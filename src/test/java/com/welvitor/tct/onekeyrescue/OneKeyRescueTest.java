@@ -28,10 +28,10 @@ import org.robolectric.shadows.ShadowToast;
 public class OneKeyRescueTest extends MapTestSupport {
 
 	@Test
-	public void callAndReportWithThePosition() throws Exception {
-		OneKeyRescueActivity screen = openTile("133");
+	public void callAndReportWithThePosition() {
+		OneKeyRescueActivity screen = openTile("一键救援");
 		BaiduMap map = map(screen, R.id.bicycle_bmapsView);
-		waitFor("the position and the number", () -> !markers(map).isEmpty() && AppConfig.getSessionKey() != null);
+		waitFor(() -> !markers(map).isEmpty() && AppConfig.getSessionKey() != null);
 		assertEquals(new LatLng(AppConfig.DEFAULT_LATITUDE, AppConfig.DEFAULT_LONGITUDE), markers(map).get(0).getPosition());
 
 		((EditText) screen.findViewById(R.id.onkeRescue_phoneNumber)).setText("13812345678");
@@ -43,13 +43,13 @@ public class OneKeyRescueTest extends MapTestSupport {
 		Intent call = shadowOf(screen).getNextStartedActivity();
 		assertEquals(Intent.ACTION_CALL, call.getAction());
 		assertEquals("tel:0512-53520110", call.getData().toString());
-		waitFor("the report's answer", () -> screen.backDialog.isShowing());
+		waitFor(() -> screen.backDialog.isShowing());
 		assertTrue(texts(screen.backDialog.findViewById(R.id.onkeyResuce_comments)).startsWith("求救信息已发送"));
 	}
 
 	@Test
-	public void phoneNumberIsChecked() throws Exception {
-		OneKeyRescueActivity screen = openTile("133");
+	public void phoneNumberIsChecked() {
+		OneKeyRescueActivity screen = openTile("一键救援");
 		EditText phone = (EditText) screen.findViewById(R.id.onkeRescue_phoneNumber);
 		phone.setText("");
 		screen.findViewById(R.id.request_rescue_btn).performClick();

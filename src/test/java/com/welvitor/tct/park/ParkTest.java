@@ -45,17 +45,17 @@ public class ParkTest extends MapTestSupport {
 	}
 
 	@Test
-	public void parksNearTheFixColouredBySpaces() throws Exception {
-		ParkMainActivity screen = openTile("105");
+	public void parksNearTheFixColouredBySpaces() {
+		ParkMainActivity screen = openTile("停车场");
 		BaiduMap map = map(screen, R.id.parking_bmapsView);
-		waitFor("the parks", () -> screen.parkListPopup != null && screen.parkListPopup.isShowing());
+		waitFor(() -> screen.parkListPopup != null && screen.parkListPopup.isShowing());
 		ListView list = parkList(screen);
 		assertEquals(4, list.getAdapter().getCount());
 		assertEquals("市政府停车场|上海东路市政府东侧", rows(list).split("\n")[0]);
 
 		// A second later the free spaces arrive and colour the markers.
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-		waitFor("the spaces", () -> screen.parkObjs.get(0).getspace() != null);
+		waitFor(() -> screen.parkObjs.get(0).getspace() != null);
 		assertEquals(R.drawable.park_yellow, iconOf(screen.parkObjs.get(0).getParkMarker()));
 		for (int i = 1; i < screen.parkObjs.size(); i++) {
 			if ("人民公园停车场".equals(screen.parkObjs.get(i).getparkInfo().gettitle()))
@@ -75,7 +75,7 @@ public class ParkTest extends MapTestSupport {
 		// The driving route to it.
 		int before = map.getOverlays().size();
 		screen.findViewById(R.id.parkInfo_route).performClick();
-		waitFor("the route", () -> map.getOverlays().size() > before);
+		waitFor(() -> map.getOverlays().size() > before);
 
 		// The instructions explain the colours.
 		screen.findViewById(R.id.app_right_textview).performClick();
@@ -83,57 +83,57 @@ public class ParkTest extends MapTestSupport {
 	}
 
 	@Test
-	public void parksAroundATappedPoint() throws Exception {
-		ParkMainActivity screen = openTile("105");
+	public void parksAroundATappedPoint() {
+		ParkMainActivity screen = openTile("停车场");
 		BaiduMap map = map(screen, R.id.parking_bmapsView);
-		waitFor("the first parks", () -> screen.parkListPopup != null && screen.parkListPopup.isShowing());
+		waitFor(() -> screen.parkListPopup != null && screen.parkListPopup.isShowing());
 		screen.parkListPopup.dismiss();
 
 		map.performMapClick(new LatLng(31.4716, 121.1498));
-		waitFor("the parks there", () -> screen.parkListPopup.isShowing()
+		waitFor(() -> screen.parkListPopup.isShowing()
 				&& rows(parkList(screen)).startsWith("万达广场停车场"));
 	}
 
 	@Test
-	public void parksNearAKeywordPlace() throws Exception {
-		ParkMainActivity screen = openTile("105");
-		waitFor("the first parks", () -> screen.parkListPopup != null && screen.parkListPopup.isShowing());
+	public void parksNearAKeywordPlace() {
+		ParkMainActivity screen = openTile("停车场");
+		waitFor(() -> screen.parkListPopup != null && screen.parkListPopup.isShowing());
 		screen.parkListPopup.dismiss();
 
 		((EditText) screen.findViewById(R.id.edit_text_search)).setText("万达广场");
 		screen.findViewById(R.id.search_btn2).performClick();
-		waitFor("the places", () -> latestPopup() != screen.parkListPopup && latestPopup().isShowing());
+		waitFor(() -> latestPopup() != screen.parkListPopup && latestPopup().isShowing());
 		ListView places = (ListView) latestPopup().getContentView().findViewById(R.id.postionListView);
 		assertEquals("万达广场", rows(places).split("\n")[0]);
 		tapRow(places, 0);
-		waitFor("the parks there", () -> screen.parkListPopup.isShowing()
+		waitFor(() -> screen.parkListPopup.isShowing()
 				&& rows(parkList(screen)).startsWith("万达广场停车场"));
 	}
 
 	@Test
-	public void emptyOrUnknownKeyword() throws Exception {
-		ParkMainActivity screen = openTile("105");
-		waitFor("the first parks", () -> screen.parkListPopup != null && screen.parkListPopup.isShowing());
+	public void emptyOrUnknownKeyword() {
+		ParkMainActivity screen = openTile("停车场");
+		waitFor(() -> screen.parkListPopup != null && screen.parkListPopup.isShowing());
 
 		screen.findViewById(R.id.search_btn2).performClick();
 		assertEquals("请输入搜索内容", ShadowToast.getTextOfLatestToast());
 
 		((EditText) screen.findViewById(R.id.edit_text_search)).setText("火星基地");
 		screen.findViewById(R.id.search_btn2).performClick();
-		waitFor("the answer", () -> "抱歉，未找到结果".equals(ShadowToast.getTextOfLatestToast()));
+		waitFor(() -> "抱歉，未找到结果".equals(ShadowToast.getTextOfLatestToast()));
 	}
 
 	@Test
-	public void favouriteNeedsLoginThenIsSaved() throws Exception {
-		ParkMainActivity screen = openTile("105");
-		waitFor("the parks", () -> screen.parkListPopup != null && screen.parkListPopup.isShowing());
+	public void favouriteNeedsLoginThenIsSaved() {
+		ParkMainActivity screen = openTile("停车场");
+		waitFor(() -> screen.parkListPopup != null && screen.parkListPopup.isShowing());
 		tapRow(parkList(screen), 0);
 		screen.findViewById(R.id.parkInfo_favorite).performClick();
-		waitFor("the login prompt", () -> ShadowAlertDialog.getLatestAlertDialog() != null
+		waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null
 				&& ShadowAlertDialog.getLatestAlertDialog().isShowing());
 
 		logIn();
 		screen.findViewById(R.id.parkInfo_favorite).performClick();
-		waitFor("saved", () -> "收藏成功".equals(ShadowToast.getTextOfLatestToast()));
+		waitFor(() -> "收藏成功".equals(ShadowToast.getTextOfLatestToast()));
 	}
 }

@@ -37,8 +37,8 @@ public class SchoolBusTest extends MapTestSupport {
 	}
 
 	@Test
-	public void logInThenFollowABusByPlate() throws Exception {
-		SchoolBusActivity screen = openTile("132");
+	public void logInThenFollowABusByPlate() {
+		SchoolBusActivity screen = openTile("校车查询");
 		// Not logged in: the screen asks to, and the answer leads to the sign-in screen.
 		AlertDialog prompt = ShadowAlertDialog.getLatestAlertDialog();
 		assertEquals("您还没有登录，是否现在登录？", shadowOf(prompt).getMessage().toString());
@@ -50,21 +50,21 @@ public class SchoolBusTest extends MapTestSupport {
 
 		BaiduMap map = map(screen, R.id.schoolbus_bmapsView);
 		query(screen, "苏EX0001");
-		waitFor("the bus", () -> text(screen, R.id.busNumber).length() > 0);
+		waitFor(() -> text(screen, R.id.busNumber).length() > 0);
 		assertEquals("苏EX0001", text(screen, R.id.busNumber));
 		assertEquals("王师傅", text(screen, R.id.driverName));
 		assertEquals("13800001111", text(screen, R.id.driverNumber));
 		assertEquals(new LatLng(31.4552, 121.1214), markers(map).get(0).getPosition());
 
 		// While the screen is shown its position is asked again every 5 s and the marker moves.
-		waitFor("the next position", () -> !markers(map).isEmpty()
+		waitFor(() -> !markers(map).isEmpty()
 				&& !new LatLng(31.4552, 121.1214).equals(markers(map).get(0).getPosition()));
 		screen.stopRefreshTimer();
 	}
 
 	@Test
-	public void plateIsCheckedBeforeAsking() throws Exception {
-		SchoolBusActivity screen = openTile("132");
+	public void plateIsCheckedBeforeAsking() {
+		SchoolBusActivity screen = openTile("校车查询");
 		query(screen, "");
 		assertEquals("请输入车牌号码", ShadowToast.getTextOfLatestToast());
 		query(screen, "苏E12");
@@ -74,7 +74,7 @@ public class SchoolBusTest extends MapTestSupport {
 
 		// A well-formed plate the server does not know gets the server's answer.
 		query(screen, "苏EX9999");
-		waitFor("the answer", () -> "未找到该校车，请核对车牌号".equals(ShadowToast.getTextOfLatestToast()));
+		waitFor(() -> "未找到该校车，请核对车牌号".equals(ShadowToast.getTextOfLatestToast()));
 		assertEquals("", text(screen, R.id.busNumber));
 	}
 }

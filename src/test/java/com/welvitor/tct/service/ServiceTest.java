@@ -27,17 +27,17 @@ import org.robolectric.shadows.ShadowToast;
 public class ServiceTest extends MapTestSupport {
 
 	@Test
-	public void peopleServiceByCategoryNearTheFix() throws Exception {
-		ServiceActivity screen = openTile("115");
+	public void peopleServiceByCategoryNearTheFix() {
+		ServiceActivity screen = openTile("便民服务");
 		BaiduMap map = map(screen, R.id.conv_mapView);
 		assertEquals("便民服务", ((TextView) screen.findViewById(R.id.app_title_textview)).getText().toString());
-		waitFor("the fix", () -> map.getLocationData() != null);
+		waitFor(() -> map.getLocationData() != null);
 
 		// The category grid: 公共厕所, 加油站, 驾校, 汽车维修.
 		GridView categories = (GridView) screen.findViewById(R.id.child_gridView);
 		tapRow(categories, 1);
 		ListView list = (ListView) screen.listPopup.getContentView().findViewById(R.id.parkListView2);
-		waitFor("the points", () -> list.getAdapter().getCount() > 0);
+		waitFor(() -> list.getAdapter().getCount() > 0);
 		screen.findViewById(R.id.conv_list_btn).performClick();
 		assertTrue(screen.listPopup.isShowing());
 		assertEquals("中石化加油站(上海东路)|上海东路88号\n中石油加气站(郑和路)|郑和路168号", rows(list));
@@ -53,38 +53,38 @@ public class ServiceTest extends MapTestSupport {
 		// Walking route to it.
 		int before = map.getOverlays().size();
 		map.getInfoWindow().getView().findViewById(R.id.navigation_img).performClick();
-		waitFor("the route", () -> map.getOverlays().size() > before);
+		waitFor(() -> map.getOverlays().size() > before);
 	}
 
 	@Test
-	public void keywordNearATappedPointAndCollect() throws Exception {
+	public void keywordNearATappedPointAndCollect() {
 		logIn();
-		ServiceActivity screen = openTile("111");
+		ServiceActivity screen = openFromAllApps("维修驾培");
 		BaiduMap map = map(screen, R.id.conv_mapView);
 		assertEquals("维修驾培", ((TextView) screen.findViewById(R.id.app_title_textview)).getText().toString());
 
 		((TextView) screen.findViewById(R.id.conv_text_search)).setText("4S店");
 		map.performMapClick(new LatLng(31.4700, 121.1420));
 		ListView list = (ListView) screen.listPopup.getContentView().findViewById(R.id.parkListView2);
-		waitFor("the points", () -> list.getAdapter().getCount() > 0);
+		waitFor(() -> list.getAdapter().getCount() > 0);
 		screen.findViewById(R.id.conv_list_btn).performClick();
 		assertTrue(screen.listPopup.isShowing());
 		assertEquals("大众汽车4S店|北京东路120号", rows(list));
 
 		tapRow(list, 0);
 		map.getInfoWindow().getView().findViewById(R.id.collection_img).performClick();
-		waitFor("collected", () -> "收藏成功".equals(ShadowToast.getTextOfLatestToast()));
+		waitFor(() -> "收藏成功".equals(ShadowToast.getTextOfLatestToast()));
 	}
 
 	@Test
-	public void nothingFoundSaysSo() throws Exception {
-		ServiceActivity screen = openTile("115");
+	public void nothingFoundSaysSo() {
+		ServiceActivity screen = openTile("便民服务");
 		BaiduMap map = map(screen, R.id.conv_mapView);
-		waitFor("the fix", () -> map.getLocationData() != null);
+		waitFor(() -> map.getLocationData() != null);
 
 		((TextView) screen.findViewById(R.id.conv_text_search)).setText("游泳馆");
 		screen.findViewById(R.id.conv_search_btn2).performClick();
-		waitFor("the answer", () -> "抱歉，未找到结果".equals(ShadowToast.getTextOfLatestToast()));
+		waitFor(() -> "抱歉，未找到结果".equals(ShadowToast.getTextOfLatestToast()));
 		ListView list = (ListView) screen.listPopup.getContentView().findViewById(R.id.parkListView2);
 		assertEquals(0, list.getAdapter().getCount());
 	}

@@ -20,12 +20,15 @@ import android.widget.TextView;
 
 import com.loopj.android.http.BaseJsonHttpResponseHandler;
 import com.welvitor.tct.AppSession;
+import com.welvitor.tct.AppTestBase;
 import com.welvitor.tct.R;
 import com.welvitor.tct.SignInActivity;
+import com.welvitor.tct.YCTMainpage;
 import com.welvitor.tct.util.JsonUtil;
 import com.welvitor.tct.util.http.HttpUtil;
 import com.welvitor.tct.util.http.requestobj.AppointReportParameters;
 import com.welvitor.tct.util.http.resultobj.ServerResultObj;
+import com.welvitor.tct.util.model.EightFieldRecord;
 import com.welvitor.tct.util.view.EditTextBlueWithDel;
 import com.welvitor.tct.util.view.date.WheelView;
 
@@ -50,15 +53,15 @@ import java.util.Random;
  * of a day, the process page and the expiry query, all against the stand-in server; then the
  * form's checks and the sign-in prompts.
  */
-public class TestAppointmentTest extends AppointmentTestSupport {
+public class TestAppointmentTest extends AppTestBase {
 
-	/** The app code of the tile (a tile that needs login). */
-	private static final String TILE = "139";
+	/** The main grid's tile (app code 139, which needs login). */
+	private static final String TILE = "检测预约";
 
 	@Test
 	public void bookingGoesToTheServerAndClearsTheForm() {
 		login("demo", "abc123");
-		TestAppointmentActivity screen = openTile(TILE);
+		TestAppointmentActivity screen = open();
 		assertNull(ShadowAlertDialog.getLatestAlertDialog());
 		assertEquals("检测预约", text(screen, R.id.app_title_textview));
 		assertEquals("检测预约|我的预约|预约流程|到期查询", tabLabels(screen));
@@ -98,7 +101,7 @@ public class TestAppointmentTest extends AppointmentTestSupport {
 		String plate = newPlate();
 		book(plate, date(5) + " 09:30", "C");
 
-		TestAppointmentActivity screen = openTile(TILE);
+		TestAppointmentActivity screen = open();
 		tab(screen, 1);
 		assertEquals("我的预约", text(screen, R.id.app_title_textview));
 		assertEquals(Arrays.asList("tab2"), shownTabs(screen));
@@ -128,7 +131,7 @@ public class TestAppointmentTest extends AppointmentTestSupport {
 	@Test
 	public void processPageComesFromTheServer() throws Exception {
 		login("demo", "abc123");
-		TestAppointmentActivity screen = openTile(TILE);
+		TestAppointmentActivity screen = open();
 		tab(screen, 2);
 		assertEquals("预约流程", text(screen, R.id.app_title_textview));
 		assertEquals(Arrays.asList("tab3"), shownTabs(screen));
@@ -142,8 +145,8 @@ public class TestAppointmentTest extends AppointmentTestSupport {
 
 	@Test
 	public void expiryQueryGivesTheRegisteredDateOrNothing() {
-		TestAppointmentActivity screen = openTile(TILE);
-		ShadowAlertDialog.reset();
+		login("demo", "abc123");
+		TestAppointmentActivity screen = open();
 		tab(screen, 3);
 		assertEquals("检测到期查询", text(screen, R.id.app_title_textview));
 		assertEquals(Arrays.asList("tab4"), shownTabs(screen));
@@ -170,7 +173,7 @@ public class TestAppointmentTest extends AppointmentTestSupport {
 	@Test
 	public void formRefusesAnEmptyPlateAndAnEmptyTime() {
 		login("demo", "abc123");
-		TestAppointmentActivity screen = openTile(TILE);
+		TestAppointmentActivity screen = open();
 		View form = page(screen, "tab1");
 		form.findViewById(R.id.testAppoint_submit_btn).performClick();
 		assertEquals("请输入正确的车牌号码", ShadowToast.getTextOfLatestToast());
@@ -193,23 +196,43 @@ public class TestAppointmentTest extends AppointmentTestSupport {
 	}
 
 	@Test
-	public void withoutLoginTheFormAndMyAppointmentsAskToSignIn() {
-		TestAppointmentActivity screen = openTile(TILE);
-		AlertDialog prompt = ShadowAlertDialog.getLatestAlertDialog();
-		assertEquals("您还没有登录，是否现在登录？", shadowOf(prompt).getMessage().toString());
-		prompt.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-		idle();
-		assertEquals(SignInActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+	public void withoutLoginTheTileTheFormAndMyAppointmentsAskToSignIn() {
+		// The main grid asks first and opens the sign-in screen instead.
+		YCTMainpage main = openMainPage();
+		tap(tile(main, TILE));
+		signInFromThePrompt(main);
 
-		ShadowAlertDialog.reset();
+		// Opened from all apps, the form asks, and so does my appointments' query.
+		ViewGroup grid = (ViewGroup) main.findViewById(R.id.master_gridview);
+		tap(grid.getChildAt(grid.getChildCount() - 1));
+		Activity allApps = follow(main);
+		ListView apps = (ListView) allApps.findViewById(R.id.app_list_listview);
+		for (int i = 0; i < apps.getAdapter().getCount(); i++)
+			if (TILE.equals(((EightFieldRecord) apps.getAdapter().getItem(i)).getLineName()))
+				apps.performItemClick(apps.getAdapter().getView(i, null, apps), i, i);
+		TestAppointmentActivity screen = (TestAppointmentActivity) follow(allApps);
+		signInFromThePrompt(screen);
+
 		tab(screen, 1);
 		page(screen, "tab2").findViewById(R.id.testAppoint_myAppointQuery).performClick();
-		prompt = ShadowAlertDialog.getLatestAlertDialog();
+		signInFromThePrompt(screen);
+		assertNull(AppSession.getInstance().getToken());
+	}
+
+	/** The screen of the main grid's tile, for the user logged in. */
+	private TestAppointmentActivity open() {
+		return (TestAppointmentActivity) openTile(openMainPage(), TILE);
+	}
+
+	/** The sign-in prompt is showing; its OK opens the sign-in screen. */
+	private void signInFromThePrompt(Activity from) {
+		AlertDialog prompt = ShadowAlertDialog.getLatestAlertDialog();
+		assertTrue(prompt != null && prompt.isShowing());
 		assertEquals("您还没有登录，是否现在登录？", shadowOf(prompt).getMessage().toString());
 		prompt.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
 		idle();
-		assertEquals(SignInActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
-		assertNull(AppSession.getInstance().getToken());
+		assertEquals(SignInActivity.class.getName(), shadowOf(from).getNextStartedActivity().getComponent().getClassName());
+		ShadowAlertDialog.reset();
 	}
 
 	/** Books through the app's own call, as the form sends it. */
