@@ -10,9 +10,11 @@ import com.loopj.android.http.BaseJsonHttpResponseHandler;
 import com.welvitor.tct.util.JsonUtil;
 import com.welvitor.tct.util.http.HttpUtil;
 import com.welvitor.tct.util.http.requestobj.CollectBusStationsParameters;
+import com.welvitor.tct.util.http.requestobj.PointCollectionRequestParameters;
 import com.welvitor.tct.util.http.resultobj.ServerResultObj;
 
 import org.apache.http.Header;
+import org.robolectric.RuntimeEnvironment;
 
 /**
  * Collected bus stations for the tests of the favourites strip and the collection screen.
@@ -47,6 +49,33 @@ final class Favourites {
 				});
 		test.waitFor(() -> reply[0] != null);
 		assertEquals("collect " + lineId + "/" + strank, "true", reply[0].getsuccess());
+	}
+
+	/** Collects a bike site for the logged-in user with the app's own call, as the bicycle screen does. */
+	static void collectBikeSite(AppTestBase test, String siteId, String name) {
+		PointCollectionRequestParameters params = new PointCollectionRequestParameters(name, null, null, "103",
+				null, null, "Z");
+		params.setservPosCode(siteId);
+		final ServerResultObj[] reply = new ServerResultObj[1];
+		HttpUtil.submitPointCollection(RuntimeEnvironment.getApplication(), params,
+				new BaseJsonHttpResponseHandler<ServerResultObj>() {
+					@Override
+					public void onSuccess(int status, Header[] headers, String raw, ServerResultObj result) {
+						reply[0] = result;
+					}
+
+					@Override
+					public void onFailure(int status, Header[] headers, Throwable e, String raw, ServerResultObj result) {
+						reply[0] = new ServerResultObj();
+					}
+
+					@Override
+					protected ServerResultObj parseResponse(String raw, boolean isFailure) {
+						return JsonUtil.fromJson(raw, ServerResultObj.class);
+					}
+				});
+		test.waitFor(() -> reply[0] != null);
+		assertEquals("collect " + siteId, "true", reply[0].getsuccess());
 	}
 
 	/** The item of a list or strip whose text view (by id) shows this text, or null. */

@@ -3,7 +3,6 @@ package com.welvitor.tct;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,6 +15,7 @@ import android.widget.Button;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.welvitor.tct.bicycle.BicycleActivity;
 import com.welvitor.tct.bus.BusQuery_LiveBus;
 import com.welvitor.tct.config.CurrentBusHolder;
 import com.welvitor.tct.push.MyPushIntentService;
@@ -205,6 +205,29 @@ public class MainPageTest extends AppTestBase {
 		assertEquals(View.VISIBLE, delete.getVisibility());
 		delete.performClick();
 		waitFor(() -> Favourites.item(strip, R.id.bus_timing_station_and_line, station) == null);
+	}
+
+	@Test
+	public void favouritesShowTheUsersBikeSiteWithItsBikeCountsAndOpenTheBicycleScreen() {
+		login("demo", "abc123");
+		Favourites.collectBikeSite(this, "B01", "市政府站");
+		YCTMainpage main = openMainPage();
+		ViewGroup strip = (ViewGroup) main.findViewById(R.id.master_bus_timing_container);
+		waitFor(() -> Favourites.item(strip, R.id.bus_timing_station_and_line, "市政府站") != null
+				&& ((TextView) Favourites.item(strip, R.id.bus_timing_station_and_line, "市政府站")
+						.findViewById(R.id.bus_timing_time_and_station_count1)).getText().length() > 0);
+		View item = Favourites.item(strip, R.id.bus_timing_station_and_line, "市政府站");
+		assertEquals("12", ((TextView) item.findViewById(R.id.bus_timing_time_and_station_count1)).getText().toString());
+		assertEquals("8", ((TextView) item.findViewById(R.id.bus_timing_time_and_station_count2)).getText().toString());
+
+		item.performClick();
+		Intent bicycle = shadowOf(main).getNextStartedActivity();
+		assertEquals(BicycleActivity.class.getName(), bicycle.getComponent().getClassName());
+		assertEquals("B01", bicycle.getStringExtra("stopsId"));
+
+		item.performLongClick();
+		item.findViewById(R.id.bus_timing_station_delete).performClick();
+		waitFor(() -> Favourites.item(strip, R.id.bus_timing_station_and_line, "市政府站") == null);
 	}
 
 	@Test

@@ -212,8 +212,15 @@ final class ServicesApi {
 		if (from != null && to != null && from.compareTo(to) > 0)
 			return Json.fail("开始日期不能晚于结束日期");
 		JsonArray rows = new JsonArray();
-		for (JsonObject l : LOST_FOUND) {
-			String picked = Json.s(l, "pickDate");
+		for (JsonObject seed : LOST_FOUND) {
+			// Notices were picked up a number of days before today, so the last-1000-days pickers
+			// always reach them.
+			JsonObject l = seed.deepCopy();
+			l.remove("daysAgo");
+			Calendar cal = Calendar.getInstance();
+			cal.add(Calendar.DAY_OF_YEAR, -Json.i(seed, "daysAgo"));
+			String picked = new SimpleDateFormat("yyyy-MM-dd").format(cal.getTime());
+			Json.put(l, "pickDate", picked, "createDate", picked);
 			if ((Json.has(Json.s(l, "lostName"), name) || Json.has(Json.s(l, "lostDesc"), name))
 					&& (type == null || "全部".equals(type) || type.equals(Json.s(l, "carType")))
 					&& (from == null || picked.compareTo(from.substring(0, Math.min(10, from.length()))) >= 0)
@@ -313,7 +320,10 @@ final class ServicesApi {
 		JsonArray rows = new JsonArray();
 		for (JsonObject f : Json.list(SEED, "flights")) {
 			boolean departs = here.equals(Json.s(f, "fromCode"));
-			if (type != null && !("d".equals(type) ? departs : !departs))
+			// The in/out lists name the end where the other city (cityName) is: "d" the other city
+			// is the departure, so the flight arrives here; "a" it is the arrival, so the flight
+			// leaves here.
+			if (type != null && !("a".equals(type) ? departs : !departs))
 				continue;
 			String otherCode = Json.s(f, departs ? "toCode" : "fromCode"), otherCity = Json.s(f, departs ? "toCity" : "fromCity");
 			if (other != null && !cityMatches(other, otherCode, otherCity))

@@ -2,10 +2,12 @@ package com.welvitor.tct.bus;
 
 import android.annotation.SuppressLint;
 import android.app.Notification;
+import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Build;
 
 import com.baidu.location.LocationClient;
 import com.baidu.location.LocationClientOption;
@@ -104,7 +106,13 @@ public class RealTimeBusTracker {
 		PendingIntent contentIntent = PendingIntent.getActivity(context, 0,
 				notificationIntent, PendingIntent.FLAG_UPDATE_CURRENT);
 
-		Notification notification = new Notification.Builder(context)
+		Notification.Builder builder = new Notification.Builder(context);
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+			// From Android 8 a notification without a channel is not shown.
+			nm.createNotificationChannel(new NotificationChannel(tag, title, NotificationManager.IMPORTANCE_HIGH));
+			builder.setChannelId(tag);
+		}
+		Notification notification = builder
 				.setAutoCancel(true).setContentTitle(title)
 				.setContentText(content).setContentIntent(contentIntent)
 				.setSmallIcon(R.drawable.ic_launcher)

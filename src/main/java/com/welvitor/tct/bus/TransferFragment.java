@@ -32,13 +32,13 @@ import com.baidu.mapapi.search.poi.PoiSearch;
 import com.welvitor.tct.BaseFragment;
 import com.welvitor.tct.R;
 import com.welvitor.tct.bus.transfersearch.RoutePlanList;
-import com.welvitor.tct.config.ResultCallback;
 import com.welvitor.tct.travelPlanning.adapter.TransferHistoryAdapter;
 import com.welvitor.tct.travelPlanning.publicTraffic.TravelPlanListener;
 import com.welvitor.tct.util.data.SearchHistoryManager;
 import com.welvitor.tct.util.model.LocationLabel;
 import com.welvitor.tct.util.model.RouteSegment;
 import com.welvitor.tct.util.view.DialogUtils;
+import com.welvitor.tct.util.view.TravelOptions;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -191,33 +191,6 @@ public class TransferFragment extends BaseFragment implements
 		}
 		startEdit.addTextChangedListener(editWatcher);
 		endEdit.addTextChangedListener(editWatcher);
-	}
-
-	/**
-	 * The choices of the popup: my location (once known) and a point on the map.
-	 */
-	private PopupWindow createPopup(final ResultCallback callback) {
-		View view = LayoutInflater.from(getActivity()).inflate(R.layout.travel_popwindow_layout, null);
-		ListView choices = (ListView) view.findViewById(R.id.popwindow_listview);
-		final ArrayList<Map<String, Object>> rows = new ArrayList<Map<String, Object>>();
-		if (myLocation != null) {
-			Map<String, Object> row = new HashMap<String, Object>();
-			row.put("title", getString(R.string.hint_info1));
-			row.put("pt", myLocation);
-			rows.add(row);
-		}
-		Map<String, Object> mapRow = new HashMap<String, Object>();
-		mapRow.put("title", getString(R.string.travel_map));
-		rows.add(mapRow);
-		choices.setAdapter(new SimpleAdapter(getActivity(), rows, R.layout.travel_popwindow_list_item,
-				new String[] { "title" }, new int[] { R.id.travel_popwindow_item }));
-		choices.setOnItemClickListener(new AdapterView.OnItemClickListener() {
-			@Override
-			public void onItemClick(AdapterView<?> parent, View v, int position, long id) {
-				callback.onSuccess(rows.get(position));
-			}
-		});
-		return DialogUtils.createPopupWindow(getActivity(), view);
 	}
 
 	/**
@@ -426,7 +399,10 @@ public class TransferFragment extends BaseFragment implements
 					edit.setText(null);
 				} else {
 					pickingStart = start;
-					popupDialog = createPopup(new TransferSearchCallback(TransferFragment.this, v));
+					// The choices: my location, home, company and a point on the map.
+					TravelOptions.getInstance().setLocation(myLocation);
+					popupDialog = TravelOptions.getInstance().createPopupWindow(getActivity(),
+							new TransferSearchCallback(TransferFragment.this, v));
 					popupDialog.showAsDropDown(start ? startLayout : endLayout, 0, 0);
 				}
 			} else if (id == R.id.exchangeBtn) {

@@ -86,6 +86,7 @@ public class CityList extends BaseActivity {
 		cityStore.loadCities();
 		cities.addAll(cityStore.getHotCities());
 		cities.addAll(cityStore.getAllCities());
+		filterCities(cities);
 		
 		showCities(cities);
 		searchResults = new ArrayList<String>();
@@ -169,9 +170,22 @@ public class CityList extends BaseActivity {
 		// The caller receives the chosen name under the extra "city_name".
 		Intent data = new Intent();
 		data.putExtra("city_name", info.getName());
+		putResultExtras(data, info);
 		setResult(Activity.RESULT_OK, data);
 		finish();
 	}
+	/**
+	 * Lets a picker built on this list drop the cities it cannot use; this list keeps them all.
+	 */
+	protected void filterCities(ArrayList<CityInfo> cities) {
+	}
+
+	/**
+	 * Lets a picker built on this list return more than the city name.
+	 */
+	protected void putResultExtras(Intent data, CityInfo info) {
+	}
+
 	class ItemClickListener implements AdapterView.OnItemClickListener {
 		@Override
 		public void onItemClick(AdapterView<?> parent, View view, int position, long id) {

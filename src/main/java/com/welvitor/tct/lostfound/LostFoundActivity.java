@@ -190,8 +190,7 @@ public class LostFoundActivity extends BaseActivity implements View.OnClickListe
         resultFragment = new LostFoundResultFragment(lostFoundList);
         fragmentTransaction.add(R.id.Fragment_container_lostFound, resultFragment, "lostFound");
 
-        // The result is pushed onto the back stack, so the system back key pops it while the
-        // title-bar back button removes it through showSearchForm.
+        // The result is pushed onto the back stack; both back paths pop it through showSearchForm.
         fragmentTransaction.addToBackStack(null);
 
         // Flag is set before the commit call so the back button sees it at once.
@@ -200,12 +199,21 @@ public class LostFoundActivity extends BaseActivity implements View.OnClickListe
     }
 
     public void showSearchForm() {
-        fragmentTransaction = fragmentManager.beginTransaction();
-        // Removes the result fragment shown by showResult; resultFragment must be non-null here,
-        // which holds only after at least one showResult.
-        fragmentTransaction.remove(resultFragment);
-        fragmentTransaction.commit();
+        // Pops the back-stack entry of showResult, so the result fragment goes and no entry is
+        // left behind for a later Back.
+        fragmentManager.popBackStack();
 
+    }
+
+    @Override
+    public void onBackPressed() {
+        // While a result is shown, system Back does what the title-bar Back does: one press
+        // returns to the form.
+        if (showingResult) {
+            backView.performClick();
+        } else {
+            super.onBackPressed();
+        }
     }
 
     /**

@@ -2,6 +2,7 @@ package com.welvitor.tct.map;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.Handler;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.EditText;
@@ -67,6 +68,8 @@ public class MapCommonActivity extends BaseActivity implements MapEventListener,
 	private GeoCoder geoCoder;
 	/** 家或公司（AppConfig.ROAD_TYPE_*），选点模式为 null */
 	private String roadType;
+	/** 打开本页面的页面接收定位结果的 Handler，关闭时交还给它 */
+	private Handler callerHandler;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -120,6 +123,7 @@ public class MapCommonActivity extends BaseActivity implements MapEventListener,
 				baiduMap, popupView, popupView, null);
 		overlay.setSelectSite(getString(roadType != null ? R.string.please_select_point_save
 				: R.string.select_location), this);
+		callerHandler = MapManager.handler;
 		MapManager.setHandler(new LocationHandler(this));
 	}
 
@@ -141,7 +145,7 @@ public class MapCommonActivity extends BaseActivity implements MapEventListener,
 
 	@Override
 	protected void onDestroy() {
-		MapManager.setHandler(null);
+		MapManager.setHandler(callerHandler);
 		baiduMap.setMyLocationEnabled(false);
 		poiSearch.setOnGetPoiSearchResultListener(null);
 		poiSearch.destroy();

@@ -72,7 +72,7 @@ class PassengerSearchResponseHandler extends BaseJsonHttpResponseHandler<Passeng
 			// date.
 			bundle.putParcelableArrayList("ticket_info", result.getdataList());
 			bundle.putString("selected_date", selectedDate);
-			bundle.putString("now_date", activity.dateHelper.getNowDate());
+			bundle.putString("now_date", activity.dateHelper.getToday());
 			intent.putExtras(bundle);  
 			activity.startActivity(intent);
 		} else {

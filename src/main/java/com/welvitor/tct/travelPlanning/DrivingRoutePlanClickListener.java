@@ -43,21 +43,21 @@ class DrivingRoutePlanClickListener implements View.OnClickListener{
 				}
 				
 				MapManager.setDrivingRouteResult(((DrivingRouteAdapter)planList.timeListView.getExpandableListAdapter()).getRouteResult());
-				i.putExtra("plan_index", ((DrivingRouteAdapter)planList.timeListView.getExpandableListAdapter()).getPlanIndex());
+				i.putExtra("plan_index", ((DrivingRouteAdapter)planList.timeListView.getExpandableListAdapter()).getSelectedGroup());
 			} else if(planList.currentTab == 1){
 				if(planList.distanceListView.getExpandableListAdapter() == null){
 					Toast.makeText(planList.self, R.string.travel_prompt16, Toast.LENGTH_LONG).show();
 					break;
 				}
 				MapManager.setDrivingRouteResult(((DrivingRouteAdapter)planList.distanceListView.getExpandableListAdapter()).getRouteResult());
-				i.putExtra("plan_index", ((DrivingRouteAdapter)planList.distanceListView.getExpandableListAdapter()).getPlanIndex());
+				i.putExtra("plan_index", ((DrivingRouteAdapter)planList.distanceListView.getExpandableListAdapter()).getSelectedGroup());
 			} else if(planList.currentTab == 2){
 				if(planList.feeListView.getExpandableListAdapter() == null){
 					Toast.makeText(planList.self, R.string.travel_prompt16, Toast.LENGTH_LONG).show();
 					break;
 				}
 				MapManager.setDrivingRouteResult(((DrivingRouteAdapter)planList.feeListView.getExpandableListAdapter()).getRouteResult());
-				i.putExtra("plan_index", ((DrivingRouteAdapter)planList.feeListView.getExpandableListAdapter()).getPlanIndex());
+				i.putExtra("plan_index", ((DrivingRouteAdapter)planList.feeListView.getExpandableListAdapter()).getSelectedGroup());
 			}
 			planList.startActivity(i);
 			break;

@@ -301,8 +301,10 @@ public class DrivingRoutePlanList extends BaseActivity implements
         DrivingRouteResult result = null;
         ArrayList<LatLng> points = null;
         int planIndex = 0;
-        // The list is created before the route is checked. A tab with no route yet therefore keeps
-        // an empty list, and later calls return early.
+        // A tab with no route yet gets no list, so startCollecting asks to wait for the plans.
+        ExpandableListView tabList = currentTab == 0 ? timeListView : currentTab == 1 ? distanceListView : feeListView;
+        if (tabList.getExpandableListAdapter() == null)
+            return;
         if (currentTab == 0) {
             if (null != timePoints)
                 return;
@@ -468,7 +470,7 @@ public class DrivingRoutePlanList extends BaseActivity implements
      * 
      * @param list
      */
-    private void uploadCollectedPaths(ArrayList<PathObj> list) {
+    void uploadCollectedPaths(ArrayList<PathObj> list) {
         showProgress();
         // 请求参数
         CollectPathsRequestParameters collectPathsRequestParameters = new CollectPathsRequestParameters();
@@ -505,6 +507,7 @@ public class DrivingRoutePlanList extends BaseActivity implements
             // Paths that were already collected for this tab are shown again instead of being
             // gathered a second time.
             if (null != timePaths) {
+                collectionPaths = timePaths;
                 showCollectionDialog();
                 return;
             } else {
@@ -522,6 +525,7 @@ public class DrivingRoutePlanList extends BaseActivity implements
                 currentPoints = distancePoints;
             }
             if (null != distancePaths) {
+                collectionPaths = distancePaths;
                 showCollectionDialog();
                 return;
             } else {
@@ -539,6 +543,7 @@ public class DrivingRoutePlanList extends BaseActivity implements
                 currentPoints = feePoints;
             }
             if (null != feePaths) {
+                collectionPaths = feePaths;
                 showCollectionDialog();
                 return;
             } else {

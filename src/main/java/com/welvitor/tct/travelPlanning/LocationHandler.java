@@ -35,6 +35,8 @@ class LocationHandler extends Handler{
 			// kept unchanged.
 			if (result.getLatitude() != 0.0 && result.getLongitude() != 0.0) {
 				activity.currentLocation = new LatLng(result.getLatitude(), result.getLongitude());
+				// The fix's city is what the public tab checks a "my location" departure against.
+				activity.setCityName(result.getCity());
 				
 				if (activity.currentLocation != null) {
 					FragmentManager manager = activity.getSupportFragmentManager();

@@ -26,6 +26,7 @@ import com.welvitor.tct.travelPlanning.publicTraffic.TravelPlanListener;
 import com.welvitor.tct.util.http.HttpUtil;
 import com.welvitor.tct.util.model.LocationLabel;
 import com.welvitor.tct.util.model.RouteSegment;
+import com.welvitor.tct.util.view.DialogUtils;
 
 /**
  * Hosts two tabs, "self" and "public", whose fragments are swapped in by TabChangeListener and
@@ -105,9 +106,13 @@ public class TravelPlanningMainActivity extends BaseActivity implements View.OnC
 		return queryText != null && queryText.length() != 0 ? queryText : null;
 	}
 
-	@Override
 	public void setCityName(String cityName){
 		queryText = cityName;
+	}
+
+	@Override
+	public void showMessage(String msg) {
+		DialogUtils.showMessage(this, msg);
 	}
 
 	

@@ -18,6 +18,6 @@ class PlaybackCompletionListener implements MediaPlayer.OnCompletionListener
 	public void onCompletion(MediaPlayer player) {
 		this.activity.mediaPlayer.stop();
 		((ThumbnailInfo) this.activity.thumbnails.get(this.position)).setplayState(3);
-		this.activity.thumbnailAdapter.updateData(this.activity.thumbnails);
+		this.activity.thumbnailAdapter.setData(this.activity.thumbnails);
 	}
 }

@@ -21,7 +21,7 @@ class ReportProgressHandler extends Handler {
 				if (this.activity.recordState == 1) {
 					this.activity.recordState = 2;
 					try {
-						this.activity.audioRecorder.stopRecording();
+						this.activity.audioRecorder.stop();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}

@@ -36,7 +36,7 @@ class ReportResultCallback extends com.loopj.android.http.BaseJsonHttpResponseHa
 
 			activity.thumbnails.clear();
 			activity.getLocationView().setText(null);
-			activity.thumbnailAdapter.updateData(activity.thumbnails);
+			activity.thumbnailAdapter.setData(activity.thumbnails);
 			if (activity.getMultimediaEditor() != null) {
 				activity.getMultimediaEditor().clear();
 			}

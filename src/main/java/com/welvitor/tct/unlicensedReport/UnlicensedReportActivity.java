@@ -52,6 +52,7 @@ import com.welvitor.tct.util.http.HttpUtil;
 import com.welvitor.tct.util.http.requestobj.RoadReportParameters;
 import com.welvitor.tct.util.http.requestobj.ThumbnailInfo;
 import com.welvitor.tct.util.http.resultobj.MultimediaUploadInfoResult;
+import com.welvitor.tct.util.view.CallNumberView;
 import com.welvitor.tct.util.view.EditTextBlueWithDel;
 import com.welvitor.tct.util.view.EditTextWithDel;
 import com.welvitor.tct.util.view.JustifyTextView;
@@ -148,6 +149,7 @@ public class UnlicensedReportActivity extends BaseActivity implements
 		rightBtn.setText("确定    ");
 		rightBtn.setOnClickListener(this);
 		multimediaHandleLayout = (LinearLayout)findViewById(R.id.multimedia_handle_ll);
+		((CallNumberView) findViewById(R.id.contact_ll)).setCallNumber("COMPLAINT_HOTLINE");
 
 		LinearLayout reportLayout = (LinearLayout)findViewById(R.id.report_layout);
 		addTitledEditText(reportLayout, R.string.carNumber_UnlicensedReport, getString(R.string.UnlicensedReport_title_hint));
@@ -237,10 +239,10 @@ public class UnlicensedReportActivity extends BaseActivity implements
 	}
 
 	//判断车牌、联系方式字段是否已填写
-	private boolean isFieldFilled(int fieldIndex) {
+	boolean isFieldFilled(int fieldIndex) {
 		// fieldIndex is a child position in report_layout. Rows are added in this order in
-		// setupViews: 0 plate number, 1 content, 2 location, 3 email, 4 submit button. Indexes
-		// past the end return false.
+		// setupViews after the layout's own hotline row 0: 1 plate number, 2 content, 3 location,
+		// 4 email, 5 submit button. Indexes past the end return false.
 		LinearLayout layout = (LinearLayout)findViewById(R.id.report_layout);
 		if (fieldIndex < layout.getChildCount()) {
 			View view = layout.getChildAt(fieldIndex);
@@ -347,7 +349,7 @@ public class UnlicensedReportActivity extends BaseActivity implements
 		}
 	}
 
-	private void addAudioThumbnail(int playState, String audioPath) {
+	void addAudioThumbnail(int playState, String audioPath) {
 		ThumbnailInfo info = new ThumbnailInfo();
 		info.setaudioPath(audioPath);
 		info.setplayState(playState);
@@ -579,6 +581,7 @@ public class UnlicensedReportActivity extends BaseActivity implements
 		switch (requestCode) {
 
 			case CAMERA_REQUEST_CODE:
+				if (resultCode != RESULT_OK) break;
 				if (!AppConfig.SMALL_CAMERA_CACHE_DIR.isDirectory()) {
 					AppConfig.SMALL_CAMERA_CACHE_DIR.mkdirs();
 				}
@@ -667,6 +670,7 @@ public class UnlicensedReportActivity extends BaseActivity implements
 
 	class CompressThread extends Thread {
 
+		final UnlicensedReportActivity activity = UnlicensedReportActivity.this;
 		private String imagePath;
 		private CompressThread(String path) {
 			imagePath = path;
@@ -764,7 +768,7 @@ public class UnlicensedReportActivity extends BaseActivity implements
 		}
 	}
 
-	private void collectUploadIds(ArrayList<MultimediaUploadInfoResult.MultimediaIdInfo> idList) {
+	void collectUploadIds(ArrayList<MultimediaUploadInfoResult.MultimediaIdInfo> idList) {
 		Iterator<MultimediaUploadInfoResult.MultimediaIdInfo> it = idList.iterator();
 		while (it.hasNext()) {
 			// Each id gets a trailing comma. Example: ids 5 and 9 give "5,9,". Message 3 then
@@ -915,6 +919,7 @@ public class UnlicensedReportActivity extends BaseActivity implements
 	 */
 	public class ThumbnailPagerAdapter extends PagerAdapter {
 
+		final UnlicensedReportActivity activity = UnlicensedReportActivity.this;
 		ArrayList<ThumbnailInfo> thumbnails;
 		private Context context;
 		private DisplayMetrics displayMetrics;

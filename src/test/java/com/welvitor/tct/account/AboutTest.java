@@ -10,18 +10,15 @@ import com.welvitor.tct.R;
 import com.welvitor.tct.TwoDimensionCodeActivity;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 
 /**
- * About and the QR-code page, as the main page's right menu opens them.
+ * About and the QR-code page, from the main page's right menu.
  */
-@RunWith(RobolectricTestRunner.class)
 public class AboutTest extends AccountTestSupport {
 
 	@Test
-	public void aboutShowsVersionAndText() {
-		AboutActivity about = start(AboutActivity.class);
+	public void aboutShowsTheVersionAndText() {
+		AboutActivity about = (AboutActivity) openFromRightMenu(openMainPage(), R.string.right_list_item4);
 
 		assertEquals("1.0", ((TextView) about.findViewById(R.id.about_version_title)).getText().toString());
 		String text = ((TextView) about.findViewById(R.id.about_content_tv)).getText().toString();
@@ -31,8 +28,9 @@ public class AboutTest extends AccountTestSupport {
 	}
 
 	@Test
-	public void qrCodePageOpensAndCloses() {
-		TwoDimensionCodeActivity code = start(TwoDimensionCodeActivity.class);
+	public void theQrCodePageOpensAndCloses() {
+		TwoDimensionCodeActivity code = (TwoDimensionCodeActivity) openFromRightMenu(openMainPage(),
+				R.string.right_list_item6);
 
 		assertEquals(code.getString(R.string.two_dimension_code),
 				((TextView) code.findViewById(R.id.app_title_textview)).getText().toString());

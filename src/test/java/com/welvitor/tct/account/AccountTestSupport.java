@@ -1,61 +1,47 @@
 package com.welvitor.tct.account;
 
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.fail;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.welvitor.tct.AppTestBase;
 import com.welvitor.tct.R;
 import com.welvitor.tct.SignInActivity;
-import com.welvitor.tct.server.StandInServer;
-
-import org.junit.BeforeClass;
-import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
-
-import java.util.concurrent.Callable;
+import com.welvitor.tct.YCTMainpage;
 
 /**
- * Shared steps of the account tests: the stand-in server, the screens the main page's menus open,
- * the screen a tap opened, and waiting while the app talks to the server.
+ * Shared steps of the account tests: the main page's left and right menus, typing, list rows, and
+ * logging in through the sign-in screen.
  */
-abstract class AccountTestSupport {
+abstract class AccountTestSupport extends AppTestBase {
 
-	@BeforeClass
-	public static void pointAppAtStandIn() {
-		System.setProperty("tct.server", StandInServer.start());
+	/** Opens the left menu and the screen its row at this position starts. */
+	Activity openFromLeftMenu(YCTMainpage main, int position) {
+		main.findViewById(R.id.person).performClick();
+		idle();
+		ListView menu = (ListView) main.findViewById(R.id.left_list);
+		menu.performItemClick(menu.getChildAt(position), position, position);
+		return follow(main);
 	}
 
-	/** Idles the main looper until the condition holds (at most 10 s). */
-	static void waitFor(String what, Callable<Boolean> condition) throws Exception {
-		long end = System.currentTimeMillis() + 10000;
-		while (System.currentTimeMillis() < end) {
-			shadowOf(Looper.getMainLooper()).idle();
-			if (Boolean.TRUE.equals(condition.call()))
-				return;
-			Thread.sleep(20);
-		}
-		fail("timed out waiting for " + what);
+	/** Opens the right menu and taps the row with this title. */
+	void tapRightMenu(YCTMainpage main, int titleRes) {
+		main.findViewById(R.id.more).performClick();
+		idle();
+		tapRow((ListView) main.findViewById(R.id.right_list), main.getString(titleRes));
+		idle();
 	}
 
-	/**
-	 * Starts a screen with the Intent its menu row or button builds. (The main page is not in the
-	 * build yet; these tests start at the screen the main page's menus open.)
-	 */
-	static <T extends Activity> T start(Class<T> type) {
-		return start(type, new Intent(RuntimeEnvironment.getApplication(), type));
-	}
-
-	static <T extends Activity> T start(Class<T> type, Intent intent) {
-		return Robolectric.buildActivity(type, intent).setup().get();
+	/** Opens the right menu and the screen its row with this title starts. */
+	Activity openFromRightMenu(YCTMainpage main, int titleRes) {
+		tapRightMenu(main, titleRes);
+		return follow(main);
 	}
 
 	static void tapRow(ListView list, String text) {
@@ -73,8 +59,8 @@ abstract class AccountTestSupport {
 	private static boolean containsText(View view, String text) {
 		if (view instanceof TextView)
 			return text.equals(((TextView) view).getText().toString());
-		if (view instanceof android.view.ViewGroup) {
-			android.view.ViewGroup group = (android.view.ViewGroup) view;
+		if (view instanceof ViewGroup) {
+			ViewGroup group = (ViewGroup) view;
 			for (int i = 0; i < group.getChildCount(); i++)
 				if (containsText(group.getChildAt(i), text))
 					return true;
@@ -82,31 +68,18 @@ abstract class AccountTestSupport {
 		return false;
 	}
 
-	/** The screen the given one started last, created and shown. */
-	@SuppressWarnings("unchecked")
-	static <T extends Activity> T opened(Activity from, Class<T> type) {
-		Intent intent = shadowOf(from).getNextStartedActivity();
-		assertNotNull("nothing was started", intent);
-		if (!type.getName().equals(intent.getComponent().getClassName()))
-			fail("started " + intent.getComponent().getClassName() + ", not " + type.getName());
-		return start(type, intent);
-	}
-
 	static void type(Activity activity, int id, String text) {
 		((EditText) activity.findViewById(id)).setText(text);
 	}
 
-	/** Logs in through the sign-in screen (the left menu's login row). */
-	static void logIn(String name, String password) throws Exception {
-		final SignInActivity signIn = start(SignInActivity.class);
+	/** Logs in from the left menu's login row on the sign-in screen, then is back on the main page. */
+	void logIn(YCTMainpage main, String name, String password) {
+		SignInActivity signIn = (SignInActivity) openFromLeftMenu(main, 0);
 		type(signIn, R.id.edt_common1, name);
 		type(signIn, R.id.edt_common2, password);
 		signIn.findViewById(R.id.btn_sign_in).performClick();
-		waitFor("login", new Callable<Boolean>() {
-			@Override
-			public Boolean call() {
-				return signIn.isFinishing();
-			}
-		});
+		waitFor(signIn::isFinishing);
+		close(signIn);
+		pauseAndResume(main);
 	}
 }

@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.DialogInterface;
-import android.os.Looper;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.PopupWindow;
@@ -18,24 +17,28 @@ import com.welvitor.tct.FeedbackActivity;
 import com.welvitor.tct.R;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Feedback, on the screen the main page's right menu opens.
+ * Feedback, from the main page's right menu.
  */
-@RunWith(RobolectricTestRunner.class)
 public class FeedbackTest extends AccountTestSupport {
 
 	private FeedbackActivity openFeedback() {
-		return start(FeedbackActivity.class);
+		return (FeedbackActivity) openFromRightMenu(openMainPage(), R.string.right_list_item2);
 	}
 
 	private static PopupWindow popup() {
 		return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+	}
+
+	/** Taps the topic field and picks a topic from the list the server gave. */
+	private void chooseTopic(FeedbackActivity feedback, String topic) {
+		feedback.findViewById(R.id.feedback_type_linearLayout).performClick();
+		waitFor(() -> popup() != null);
+		tapRow((ListView) popup().getContentView().findViewById(R.id.pop_window_listview), topic);
 	}
 
 	private static void write(FeedbackActivity feedback, int id, String text) {
@@ -43,36 +46,29 @@ public class FeedbackTest extends AccountTestSupport {
 	}
 
 	@Test
-	public void chooseTopicWriteAndSubmit() throws Exception {
-		final FeedbackActivity feedback = openFeedback();
+	public void chooseATopicWriteAndSubmit() {
+		FeedbackActivity feedback = openFeedback();
 		feedback.findViewById(R.id.feedback_radiobutton2).performClick();
-		feedback.findViewById(R.id.feedback_type_linearLayout).performClick();
-		waitFor("the topics", () -> popup() != null);
-		PopupWindow topics = popup();
-		tapRow((ListView) topics.getContentView().findViewById(R.id.pop_window_listview), "软件使用");
-		TextView topic = (TextView) feedback.findViewById(R.id.item_type1_textView);
-		assertEquals("软件使用", topic.getText().toString());
-		assertFalse(topics.isShowing());
+		chooseTopic(feedback, "软件使用");
+		assertEquals("软件使用", ((TextView) feedback.findViewById(R.id.item_type1_textView)).getText().toString());
+		assertFalse(popup().isShowing());
 
 		write(feedback, R.id.feedback_content_edittext, "换乘查询很好用，希望增加夜班车。");
 		write(feedback, R.id.feedback_email_edittext, "rider@example.com");
 		feedback.findViewById(R.id.feedback_submit).performClick();
-		waitFor("the answer", () -> ShadowAlertDialog.getLatestAlertDialog() != null);
+		waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
 
 		AlertDialog answer = ShadowAlertDialog.getLatestAlertDialog();
 		assertEquals("提交成功，感谢您的反馈", shadowOf(answer).getMessage().toString());
 		answer.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-		shadowOf(Looper.getMainLooper()).idle();
+		idle();
 		assertTrue(feedback.isFinishing());
 	}
 
 	@Test
-	public void emptyContentIsNotSent() throws Exception {
-		final FeedbackActivity feedback = openFeedback();
-		feedback.findViewById(R.id.feedback_type_linearLayout).performClick();
-		waitFor("the topics", () -> popup() != null);
-		tapRow((ListView) popup().getContentView()
-				.findViewById(R.id.pop_window_listview), "其他");
+	public void emptyContentIsNotSent() {
+		FeedbackActivity feedback = openFeedback();
+		chooseTopic(feedback, "其他");
 		feedback.findViewById(R.id.feedback_submit).performClick();
 
 		assertEquals(feedback.getString(R.string.right_list_feedback_6_null), ShadowToast.getTextOfLatestToast());
@@ -80,12 +76,9 @@ public class FeedbackTest extends AccountTestSupport {
 	}
 
 	@Test
-	public void malformedEmailIsNotSent() throws Exception {
-		final FeedbackActivity feedback = openFeedback();
-		feedback.findViewById(R.id.feedback_type_linearLayout).performClick();
-		waitFor("the topics", () -> popup() != null);
-		tapRow((ListView) popup().getContentView()
-				.findViewById(R.id.pop_window_listview), "公交线路");
+	public void aMalformedEmailIsNotSent() {
+		FeedbackActivity feedback = openFeedback();
+		chooseTopic(feedback, "公交线路");
 		write(feedback, R.id.feedback_content_edittext, "站牌信息有误");
 		write(feedback, R.id.feedback_email_edittext, "rider@");
 		feedback.findViewById(R.id.feedback_submit).performClick();

@@ -2,9 +2,9 @@ package com.welvitor.tct.account;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.DialogInterface;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
@@ -12,27 +12,28 @@ import android.widget.LinearLayout;
 import com.welvitor.tct.AppSession;
 import com.welvitor.tct.R;
 import com.welvitor.tct.UserInfoSettingActivity;
+import com.welvitor.tct.YCTMainpage;
 import com.welvitor.tct.server.StandInServer;
 import com.welvitor.tct.util.view.VerificationCodeView;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 /**
- * The user's own details, on the screen the left menu's first row opens once logged in.
+ * The user's own details, from the left menu's first row once logged in.
  */
-@RunWith(RobolectricTestRunner.class)
 public class UserInfoTest extends AccountTestSupport {
 
-	private UserInfoSettingActivity openUserInfo(String name, String password) throws Exception {
-		logIn(name, password);
-		return start(UserInfoSettingActivity.class);
+	private YCTMainpage main;
+
+	private UserInfoSettingActivity openUserInfo(String name, String password) {
+		main = openMainPage();
+		logIn(main, name, password);
+		return (UserInfoSettingActivity) openFromLeftMenu(main, 0);
 	}
 
 	@Test
-	public void changePhoneWithSmsCodeEmailAndPassword() throws Exception {
+	public void changeThePhoneWithAnSmsCodeTheEmailAndThePassword() {
 		final UserInfoSettingActivity info = openUserInfo("editor", "edit123");
 		assertEquals("13812345670", ((EditText) info.findViewById(R.id.user_info_phoneNumber_edittext)).getText().toString());
 
@@ -41,7 +42,7 @@ public class UserInfoTest extends AccountTestSupport {
 		assertEquals(View.VISIBLE, codeRow.getVisibility());
 		VerificationCodeView code = (VerificationCodeView) codeRow.getChildAt(0);
 		code.findViewById(R.id.varificationCode_getting_textview).performClick();
-		waitFor("the SMS code", () -> StandInServer.lastCodeSentTo("13700002222") != null);
+		waitFor(() -> StandInServer.lastCodeSentTo("13700002222") != null);
 		code.resetCountdown();
 		((EditText) code.findViewById(R.id.blue_edit_text)).setText(StandInServer.lastCodeSentTo("13700002222"));
 		type(info, R.id.user_info_email_edittext, "editor@example.org");
@@ -49,30 +50,36 @@ public class UserInfoTest extends AccountTestSupport {
 		assertEquals(View.VISIBLE, info.findViewById(R.id.user_info_orig_password_area).getVisibility());
 		type(info, R.id.user_info_orig_password, "edit123");
 		info.findViewById(R.id.app_right_textview).performClick();
-		waitFor("the change saved", info::isFinishing);
+		waitFor(info::isFinishing);
 
 		assertEquals("13700002222", AppSession.getInstance().getPhone());
 		assertEquals("editor@example.org", AppSession.getInstance().getEmail());
 		// The new password is the one that logs in now.
-		AppSession.getInstance().logout();
-		logIn("editor", "edit456");
+		close(info);
+		pauseAndResume(main);
+		main.findViewById(R.id.person).performClick();
+		idle();
+		main.findViewById(R.id.left_list_logout).performClick();
+		ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+		idle();
+		logIn(main, "editor", "edit456");
 		assertEquals("editor", AppSession.getInstance().getUserName());
 	}
 
 	@Test
-	public void wrongOldPasswordIsRefused() throws Exception {
-		final UserInfoSettingActivity info = openUserInfo("demo", "abc123");
+	public void aWrongOldPasswordIsRefused() {
+		UserInfoSettingActivity info = openUserInfo("demo", "abc123");
 		type(info, R.id.user_info_new_password, "xyz789");
 		type(info, R.id.user_info_orig_password, "notmine1");
 		info.findViewById(R.id.app_right_textview).performClick();
-		waitFor("the refusal", () -> ShadowAlertDialog.getLatestAlertDialog() != null);
+		waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
 
 		assertEquals("原密码错误", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
 		assertFalse(info.isFinishing());
 	}
 
 	@Test
-	public void malformedEmailIsNotSent() throws Exception {
+	public void aMalformedEmailIsNotSent() {
 		UserInfoSettingActivity info = openUserInfo("demo", "abc123");
 		type(info, R.id.user_info_email_edittext, "demo-at-example");
 		info.findViewById(R.id.app_right_textview).performClick();
@@ -80,6 +87,6 @@ public class UserInfoTest extends AccountTestSupport {
 		assertEquals(info.getString(R.string.email_format),
 				shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
 		assertEquals("demo@example.com", AppSession.getInstance().getEmail());
-		assertTrue(!info.isFinishing());
+		assertFalse(info.isFinishing());
 	}
 }

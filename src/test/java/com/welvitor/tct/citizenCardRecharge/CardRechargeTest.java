@@ -11,6 +11,7 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListAdapter;
@@ -22,12 +23,15 @@ import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.loopj.android.http.BaseJsonHttpResponseHandler;
+import com.tencent.mm.opensdk.channel.a.a;
 import com.tencent.mm.opensdk.constants.ConstantsAPI;
 import com.tencent.mm.opensdk.modelpay.PayResp;
 import com.welvitor.tct.AppSession;
+import com.welvitor.tct.AppTestBase;
 import com.welvitor.tct.R;
 import com.welvitor.tct.SignInActivity;
 import com.welvitor.tct.UserInfoSettingActivity;
+import com.welvitor.tct.config.AppConfig;
 import com.welvitor.tct.util.JsonUtil;
 import com.welvitor.tct.util.http.HttpUtil;
 import com.welvitor.tct.util.http.resultobj.BusCardOrderPayInfo;
@@ -44,14 +48,19 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import android.os.Bundle;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+
+import uk.co.senab.photoview.PhotoView;
 
 /**
  * Card recharge from the main grid's tile: the sign-in and phone prompts, the recharge form with
  * the server's captcha and the saved cards, paying by Alipay or WeChat (neither pays here, so the
  * order stays unpaid), the orders paged from the server with cancelling, and the recharge points.
  */
-public class CardRechargeTest extends CardTestSupport {
+public class CardRechargeTest extends AppTestBase {
 
 	private static final String TILE = "公交卡充值";
 
@@ -213,6 +222,8 @@ public class CardRechargeTest extends CardTestSupport {
 		showTab(card, 1);
 		ListView again = orderList(card);
 		waitFor(() -> again.getAdapter().getCount() == 8 && !isBusy(card));
+		settle();
+		assertEquals("page 1 once", 8, again.getAdapter().getCount());
 
 		// Cancel the newest, then open it.
 		adapterRow(again, 0).findViewById(R.id.cancel_recharge_btn).performClick();
@@ -242,15 +253,15 @@ public class CardRechargeTest extends CardTestSupport {
 		list.performItemClick(list.getAdapter().getView(0, null, list), 0, 0);
 		Activity picture = follow(card);
 		assertEquals("市民卡发放及充值网点", text(picture, R.id.app_title_textview));
-		uk.co.senab.photoview.PhotoView photo = (uk.co.senab.photoview.PhotoView) picture.findViewById(R.id.rail_photoview);
+		PhotoView photo = (PhotoView) picture.findViewById(R.id.rail_photoview);
 		waitFor(() -> photo.getDrawable() != null);
 	}
 
 	// ---- steps ----
 
-	/** The main grid's card tile (code 143). */
+	/** The main page from the launcher, then its card tile (code 143). */
 	private Activity openCardScreen() {
-		return openTile("143");
+		return openTile(openMainPage(), TILE);
 	}
 
 	private static String newCardNumber() {
@@ -276,6 +287,19 @@ public class CardRechargeTest extends CardTestSupport {
 
 	private static ListView orderList(CardRechargeActivity card) {
 		return ((PullToRefreshListView) card.findViewById(R.id.bus_card_orders_list)).getRefreshableView();
+	}
+
+	/** Lets any further answer arrive (half a second). */
+	private void settle() {
+		long end = System.currentTimeMillis() + 500;
+		while (System.currentTimeMillis() < end) {
+			idle();
+			try {
+				Thread.sleep(20);
+			} catch (InterruptedException e) {
+				Thread.currentThread().interrupt();
+			}
+		}
 	}
 
 	private static boolean isBusy(Activity activity) {
@@ -312,20 +336,20 @@ public class CardRechargeTest extends CardTestSupport {
 		resp.errCode = errCode;
 		Bundle extras = new Bundle();
 		resp.toBundle(extras);
-		String content = "weixin://sendresp?appid=" + com.welvitor.tct.config.AppConfig.WX_APP_ID;
+		String content = "weixin://sendresp?appid=" + AppConfig.WX_APP_ID;
 		int sdkVersion = 0x27000D00;
 		String sender = "com.tencent.mm";
 		extras.putString("wx_token_key", "com.tencent.mm.openapi.token");
 		extras.putString("_mmessage_content", content);
 		extras.putInt("_mmessage_sdkVersion", sdkVersion);
 		extras.putString("_mmessage_appPackage", sender);
-		extras.putByteArray("_mmessage_checksum", com.tencent.mm.opensdk.channel.a.a.a(content, sdkVersion, sender));
+		extras.putByteArray("_mmessage_checksum", a.a(content, sdkVersion, sender));
 		extras.putInt("_wxapi_command_type", ConstantsAPI.COMMAND_PAY_BY_WX);
 		return new Intent().setClassName(RuntimeEnvironment.getApplication(), WXPayEntryActivity.class.getName()).putExtras(extras);
 	}
 
 	private static String dateOfToday() {
-		return new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date());
+		return new SimpleDateFormat("yyyy-MM-dd").format(new Date());
 	}
 
 	private static PopupWindow latestPopup() {
@@ -354,8 +378,8 @@ public class CardRechargeTest extends CardTestSupport {
 		return texts(adapterRow(list, position));
 	}
 
-	private static java.util.List<String> rows(ListView list) {
-		java.util.List<String> rows = new java.util.ArrayList<String>();
+	private static List<String> rows(ListView list) {
+		List<String> rows = new ArrayList<String>();
 		ListAdapter adapter = list.getAdapter();
 		for (int i = 0; i < adapter.getCount(); i++)
 			rows.add(row(list, i));

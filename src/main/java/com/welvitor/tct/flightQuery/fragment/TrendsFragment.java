@@ -69,6 +69,7 @@ public class TrendsFragment extends BaseFragment {
 				.findViewById(R.id.flight_trends_station);
 		spinnerView = (TextView) v.findViewById(R.id.flight_trends_spinner);
 		chooseView = (MyChoose) v.findViewById(R.id.radio);
+		chooseView.setTitles(getString(R.string.flightqueryinfo_start), getString(R.string.flightqueryinfo_end));
 		spinnerView.setOnClickListener(new TrendsCityClickListener(this));
 		// This only sets the display text to today's date, with slashes as separators.
 		SimpleDateFormat sdf = new SimpleDateFormat("yyyy/MM/dd");//设置日期格式

@@ -31,6 +31,7 @@ import com.baidu.mapapi.search.poi.PoiResult;
 import com.baidu.mapapi.search.poi.PoiSearch;
 import com.welvitor.tct.R;
 import com.welvitor.tct.bus.transfersearch.RoutePlanList;
+import com.welvitor.tct.citylist.CityList;
 import com.welvitor.tct.common.ProgressViewListener;
 import com.welvitor.tct.travelPlanning.adapter.StationAdapter;
 import com.welvitor.tct.travelPlanning.adapter.TransferHistoryAdapter;
@@ -125,6 +126,7 @@ public class PublicTrafficFragment extends Fragment implements
 		endCityLayout = (LinearLayout) view
 				.findViewById(R.id.travel_planning_endCity_layout);
 		endCityLayout.setOnClickListener(clickListener);
+		view.findViewById(R.id.travel_planning_city_btn).setOnClickListener(clickListener);
 		destination = (TextView) view
 				.findViewById(R.id.travel_planning_destination);
 		guideImg = (ImageView) view
@@ -427,6 +429,10 @@ public class PublicTrafficFragment extends Fragment implements
 			switch (view.getId()) {
 			case R.id.travel_planning_endCity_layout:
 				loadStations(getString(R.string.bus), true);
+				break;
+			case R.id.travel_planning_city_btn:
+				// The chosen city comes back under request 34 (onActivityResult).
+				startActivityForResult(new Intent(getActivity(), CityList.class), 34);
 				break;
 			case R.id.travel_planning_departure_btn:
 				if (departureEdit.length() > 0) {

@@ -100,8 +100,11 @@ public class EditTextBlueWithDel extends LinearLayout implements TextWatcher, Vi
 		return editText.length();
 	}
 
+	/**
+	 * 举报页面的必填检查：输入框为空（或只有空格）时返回 true
+	 */
 	public boolean isFilled() {
-		return editText.getText().toString().trim().length() > 0;
+		return editText.getText().toString().trim().length() == 0;
 	}
 
 	public void clearText() {

@@ -54,8 +54,11 @@ public class EditTextWithDel extends LinearLayout implements TextWatcher, View.O
 		editText.setHint(hintResId);
 	}
 
+	/**
+	 * 举报页面的必填检查：输入框为空（或只有空格）时返回 true
+	 */
 	public boolean isFilled() {
-		return editText.getText().toString().trim().length() > 0;
+		return editText.getText().toString().trim().length() == 0;
 	}
 
 	public String getEditTextString() {

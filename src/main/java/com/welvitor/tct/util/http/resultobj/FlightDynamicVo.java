@@ -9,6 +9,13 @@ public class FlightDynamicVo {
 	private String arriveAirportName;
 	private String takeOffTime;
 	private String arriveTime;
+	/** The city at the other end, seen from the airport of the in/out lists. */
+	private String cityName;
+	private String flightState;
+	/** Expected time at the airport of the in/out lists (take-off for departures, landing for arrivals). */
+	private String expectTime;
+	private String stopCity;
+	private String delayReason;
 
 	public String getFlightName() {
 		return flightName;
@@ -48,5 +55,25 @@ public class FlightDynamicVo {
 
 	public void setArriveTime(String arriveTime) {
 		this.arriveTime = arriveTime;
+	}
+
+	public String getCityName() {
+		return cityName;
+	}
+
+	public String getFlightState() {
+		return flightState;
+	}
+
+	public String getExpectTime() {
+		return expectTime;
+	}
+
+	public String getStopCity() {
+		return stopCity;
+	}
+
+	public String getDelayReason() {
+		return delayReason;
 	}
 }
