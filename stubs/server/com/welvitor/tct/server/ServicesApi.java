@@ -333,8 +333,7 @@ final class ServicesApi {
 			if (to != null && !cityMatches(to, Json.s(f, "toCode"), Json.s(f, "toCity")))
 				continue;
 			JsonObject row = f.deepCopy();
-			Json.put(row, "flightDate", c.p("date") != null ? c.p("date") : Json.now("yyyy-MM-dd"), "cityName", otherCity,
-					"inOrOut", departs ? "d" : "a");
+			Json.put(row, "flightDate", c.p("date") != null ? c.p("date") : Json.now("yyyy-MM-dd"), "cityName", otherCity);
 			rows.add(row);
 		}
 		return Json.put(Json.ok(rows.size() == 0 ? "没有查询到航班" : ""), "flightDynamicVoList", rows);

@@ -52,6 +52,12 @@ public class LostFoundResultFragment extends Fragment {
     }
 
     /**
+     * For the system re-creating the fragment (it has no list then and shows none).
+     */
+    public LostFoundResultFragment() {
+    }
+
+    /**
      *
      * @see android.support.v4.app.Fragment#onActivityCreated(android.os.Bundle)
      */

@@ -103,6 +103,7 @@ public class SelfDrivingTest extends TravelTestSupport {
 		Intent picked = new Intent().putExtra("latitude", "31.4716").putExtra("longtitude", "121.1498")
 				.putExtra("street", "东仓路");
 		pick.deliver(picked);
+		shadowOf(travel).getNextStartedActivity();
 		assertEquals("东仓路", start.getText().toString());
 		assertEquals(new LatLng(31.4716, 121.1498), start.getTag());
 
@@ -112,6 +113,7 @@ public class SelfDrivingTest extends TravelTestSupport {
 		tapRow(choices, 1);
 		assertEquals("您还没有设置家的位置，是否现在设置？", lastAlert());
 		ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+		idle();
 		Intent setHome = started(travel, MapCommonActivity.class);
 		assertEquals("我的家", setHome.getStringExtra("title"));
 		assertEquals(AppConfig.ROAD_TYPE_HOME, setHome.getStringExtra("type"));

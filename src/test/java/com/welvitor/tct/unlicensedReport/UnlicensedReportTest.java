@@ -1,9 +1,7 @@
 package com.welvitor.tct.unlicensedReport;
 
-import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -186,6 +184,7 @@ public class UnlicensedReportTest extends MapTestSupport {
 		((EditText) row(report, 2).findViewById(R.id.app_custom_edit_text)).setText("火车站门口有黑车拉客");
 		submit(report);
 		assertEquals("请填写车牌号码和举报内容", ShadowToast.getTextOfLatestToast());
+		assertEquals(View.GONE, report.findViewById(R.id.progress_view).getVisibility());
 
 		editText(report, 1).setText("苏E12345");
 		editText(report, 4).setText("not-an-address");
