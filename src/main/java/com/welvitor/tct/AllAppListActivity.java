@@ -10,6 +10,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.welvitor.tct.adapters.AllAppListAdapter;
+import com.welvitor.tct.common.EmptyResponseCallback;
 import com.welvitor.tct.util.StringUtil;
 import com.welvitor.tct.util.data.DataManager;
 import com.welvitor.tct.util.data.SearchHistoryManager;
@@ -151,7 +152,7 @@ public class AllAppListActivity extends BaseActivity {
                 HttpUtil.getAppDevice("api/save/appStatistic.json",
                         app.getDirection(),
                         StringUtil.getDeviceId(AllAppListActivity.this.self),
-                        new AppStatisticCallback(this));
+                        new EmptyResponseCallback(null));
                 // The record whose line name matches the traffic hotline string opens the dialer
                 // instead of an activity.
                 if (app.getLineName().equals(getResources().getString(R.string.traffic_hotline))) {

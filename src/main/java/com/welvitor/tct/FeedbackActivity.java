@@ -161,7 +161,7 @@ public class FeedbackActivity extends BaseActivity implements AdapterView.OnItem
         titleView.setText(R.string.right_list_item2);
         // 设置返回框
         TextView backView = (TextView) findViewById(R.id.app_left_textview);
-        backView.setOnClickListener(new FeedbackBackListener(this));
+        backView.setOnClickListener(new BackClickListener(this));
         // 意见类型
         radioButton1 = (RadioButton) findViewById(R.id.feedback_radiobutton1);
         radioButton2 = (RadioButton) findViewById(R.id.feedback_radiobutton2);

@@ -19,7 +19,7 @@ public class TwoDimensionCodeActivity extends Activity {
 		setContentView(R.layout.two_dimension_code_layout);
 		// 返回按钮
 		findViewById(R.id.app_left_textview).setOnClickListener(
-				new CloseClickListener(this));
+				new BackClickListener(this));
 		// 标题
 		((TextView) findViewById(R.id.app_title_textview)).setText(R.string.two_dimension_code);
 	}

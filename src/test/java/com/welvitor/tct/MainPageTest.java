@@ -18,11 +18,8 @@ import android.widget.TextView;
 import com.welvitor.tct.bicycle.BicycleActivity;
 import com.welvitor.tct.bus.BusQuery_LiveBus;
 import com.welvitor.tct.config.CurrentBusHolder;
-import com.welvitor.tct.push.MyPushIntentService;
-import com.welvitor.tct.util.model.EightFieldRecord;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
@@ -41,11 +38,6 @@ public class MainPageTest extends AppTestBase {
 		for (int i = 0; i < grid.getChildCount() - 1; i++)
 			names.add(((TextView) grid.getChildAt(i).findViewById(R.id.master_grid_text)).getText().toString());
 		return names;
-	}
-
-	private View plusTile(YCTMainpage main) {
-		ViewGroup grid = (ViewGroup) main.findViewById(R.id.master_gridview);
-		return grid.getChildAt(grid.getChildCount() - 1);
 	}
 
 	/** The screen class the app table names for a feature. */
@@ -112,8 +104,7 @@ public class MainPageTest extends AppTestBase {
 	public void allAppsAddsAndRemovesTilesAndTheGridReloads() {
 		YCTMainpage main = openMainPage();
 		String shown = tiles(main).get(0);
-		tap(plusTile(main));
-		Activity allApps = follow(main);
+		Activity allApps = openAllApps(main);
 		ListView list = (ListView) allApps.findViewById(R.id.app_list_listview);
 
 		String hidden = null;
@@ -142,13 +133,8 @@ public class MainPageTest extends AppTestBase {
 	@Test
 	public void theHotlineRowOfAllAppsDials() {
 		YCTMainpage main = openMainPage();
-		tap(plusTile(main));
-		Activity allApps = follow(main);
-		ListView list = (ListView) allApps.findViewById(R.id.app_list_listview);
-		String hotline = allApps.getString(R.string.traffic_hotline);
-		for (int i = 0; i < list.getAdapter().getCount(); i++)
-			if (hotline.equals(((EightFieldRecord) list.getAdapter().getItem(i)).getLineName()))
-				list.performItemClick(list.getAdapter().getView(i, null, list), i, i);
+		Activity allApps = openAllApps(main);
+		tapApp(allApps, allApps.getString(R.string.traffic_hotline));
 		Intent dial = shadowOf(allApps).getNextStartedActivity();
 		assertEquals(Intent.ACTION_DIAL, dial.getAction());
 		assertEquals("tel:12328", dial.getDataString());
@@ -157,13 +143,9 @@ public class MainPageTest extends AppTestBase {
 	@Test
 	public void allAppsOpensPeopleServiceInItsOwnMode() {
 		YCTMainpage main = openMainPage();
-		tap(plusTile(main));
-		Activity allApps = follow(main);
-		ListView list = (ListView) allApps.findViewById(R.id.app_list_listview);
+		Activity allApps = openAllApps(main);
 		String name = allApps.getString(R.string.function_people_service);
-		for (int i = 0; i < list.getAdapter().getCount(); i++)
-			if (name.equals(((EightFieldRecord) list.getAdapter().getItem(i)).getLineName()))
-				list.performItemClick(list.getAdapter().getView(i, null, list), i, i);
+		tapApp(allApps, name);
 		Intent started = shadowOf(allApps).getNextStartedActivity();
 		assertEquals(screenOf(name), started.getComponent().getClassName());
 		assertEquals("BMFW", started.getStringExtra("APP_TYPE"));
@@ -233,9 +215,8 @@ public class MainPageTest extends AppTestBase {
 	@Test
 	public void theMessageBadgeCountsStoredPushMessages() {
 		YCTMainpage main = openMainPage();
-		Intent push = new Intent().putExtra("body", "{\"extra\":{\"pushId\":\"P-badge\",\"content\":\"今晚公交延时运营\","
-				+ "\"jumpId\":\"\",\"noticeType\":\"0\",\"receiver\":\"4\",\"expireAt\":\"0\",\"title\":\"运营通知\"}}");
-		Robolectric.buildService(MyPushIntentService.class, push).create().startCommand(0, 1);
+		push("{\"pushId\":\"P-badge\",\"content\":\"今晚公交延时运营\","
+				+ "\"jumpId\":\"\",\"noticeType\":\"0\",\"receiver\":\"4\",\"expireAt\":\"0\",\"title\":\"运营通知\"}");
 		pauseAndResume(main);
 		TextView badge = (TextView) main.findViewById(R.id.main_count);
 		assertEquals(View.VISIBLE, badge.getVisibility());

@@ -10,7 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
-import android.content.Intent;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -20,10 +19,8 @@ import com.welvitor.tct.collection.MyCollectionActivity;
 import com.welvitor.tct.dailyRoutine.DailyRoutineActivity;
 import com.welvitor.tct.messagebox.MsgBoxActivity;
 import com.welvitor.tct.popwindow.AppUpdateActivity;
-import com.welvitor.tct.push.MyPushIntentService;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 /**
@@ -31,20 +28,6 @@ import org.robolectric.shadows.ShadowAlertDialog;
  * (feedback, share, about, update check, QR code), opened from the main page's buttons.
  */
 public class MenusTest extends AppTestBase {
-
-	private ListView openLeftMenu(YCTMainpage main) {
-		main.findViewById(R.id.person).performClick();
-		idle();
-		assertEquals(View.VISIBLE, main.findViewById(R.id.flipper_left).getVisibility());
-		return (ListView) main.findViewById(R.id.left_list);
-	}
-
-	private ListView openRightMenu(YCTMainpage main) {
-		main.findViewById(R.id.more).performClick();
-		idle();
-		assertEquals(View.VISIBLE, main.findViewById(R.id.flipper_right).getVisibility());
-		return (ListView) main.findViewById(R.id.right_list);
-	}
 
 	private String rowText(ListView menu, int textId, int position) {
 		return ((TextView) menu.getChildAt(position).findViewById(textId)).getText().toString();
@@ -55,19 +38,6 @@ public class MenusTest extends AppTestBase {
 		idle();
 	}
 
-	private String startedScreen(Activity from) {
-		Intent next = shadowOf(from).getNextStartedActivity();
-		assertNotNull("a screen was started", next);
-		return next.getComponent().getClassName();
-	}
-
-	private void pushMessage(String pushId, String title, String content, String userId) {
-		Intent push = new Intent().putExtra("body", "{\"extra\":{\"pushId\":\"" + pushId + "\",\"content\":\"" + content
-				+ "\",\"jumpId\":\"\",\"noticeType\":\"0\",\"receiver\":\"4\",\"expireAt\":\"0\",\"title\":\"" + title
-				+ "\",\"userId\":\"" + userId + "\"}}");
-		Robolectric.buildService(MyPushIntentService.class, push).create().startCommand(0, 1);
-	}
-
 	@Test
 	public void theLoginRowOpensSignIn() {
 		YCTMainpage main = openMainPage();
@@ -75,7 +45,7 @@ public class MenusTest extends AppTestBase {
 		assertEquals(main.getString(R.string.left_list_item1), rowText(menu, R.id.left_list_itemtext, 0));
 		assertEquals(View.GONE, main.findViewById(R.id.left_list_logout).getVisibility());
 		choose(menu, 0);
-		assertEquals(SignInActivity.class.getName(), startedScreen(main));
+		started(main, SignInActivity.class);
 	}
 
 	@Test
@@ -85,7 +55,7 @@ public class MenusTest extends AppTestBase {
 		ListView menu = openLeftMenu(main);
 		assertEquals("示例用户", rowText(menu, R.id.left_list_itemtext, 0));
 		choose(menu, 0);
-		assertEquals(UserInfoSettingActivity.class.getName(), startedScreen(main));
+		started(main, UserInfoSettingActivity.class);
 	}
 
 	@Test
@@ -100,7 +70,8 @@ public class MenusTest extends AppTestBase {
 	@Test
 	public void theMessageBoxListsOpensAndDeletesPushMessages() {
 		login("demo", "abc123");
-		pushMessage("P-1", "线路调整", "1路临时改道，经人民公园站", "U0001");
+		push("{\"pushId\":\"P-1\",\"content\":\"1路临时改道，经人民公园站\",\"jumpId\":\"\",\"noticeType\":\"0\","
+				+ "\"receiver\":\"4\",\"expireAt\":\"0\",\"title\":\"线路调整\",\"userId\":\"U0001\"}");
 		YCTMainpage main = openMainPage();
 		ListView menu = openLeftMenu(main);
 		assertEquals("1", ((TextView) menu.getChildAt(1).findViewById(R.id.count)).getText().toString());
@@ -141,7 +112,7 @@ public class MenusTest extends AppTestBase {
 
 		View row = Favourites.item(list, R.id.my_collection_way_info, station);
 		list.performItemClick(row, 0, 0);
-		assertEquals(BusQuery_LiveBus.class.getName(), startedScreen(collection));
+		started(collection, BusQuery_LiveBus.class);
 
 		row.findViewById(R.id.my_collection_way_button1).performClick();
 		waitFor(() -> Favourites.item(list, R.id.my_collection_way_info, station) == null);
@@ -151,7 +122,7 @@ public class MenusTest extends AppTestBase {
 	public void theDailyRoutineRowOpensDailyRoutine() {
 		YCTMainpage main = openMainPage();
 		choose(openLeftMenu(main), 3);
-		assertEquals(DailyRoutineActivity.class.getName(), startedScreen(main));
+		started(main, DailyRoutineActivity.class);
 	}
 
 	@Test
@@ -176,12 +147,12 @@ public class MenusTest extends AppTestBase {
 	public void theRightMenuStartsFeedbackAboutAndTheQrCode() {
 		YCTMainpage main = openMainPage();
 		choose(openRightMenu(main), 0);
-		assertEquals(FeedbackActivity.class.getName(), startedScreen(main));
+		started(main, FeedbackActivity.class);
 		assertEquals(View.GONE, main.findViewById(R.id.flipper_right).getVisibility());
 		choose(openRightMenu(main), 2);
-		assertEquals(AboutActivity.class.getName(), startedScreen(main));
+		started(main, AboutActivity.class);
 		choose(openRightMenu(main), 4);
-		assertEquals(TwoDimensionCodeActivity.class.getName(), startedScreen(main));
+		started(main, TwoDimensionCodeActivity.class);
 	}
 
 	@Test
@@ -189,7 +160,7 @@ public class MenusTest extends AppTestBase {
 		YCTMainpage main = openMainPage();
 		choose(openRightMenu(main), 3);
 		waitFor(() -> shadowOf(main).peekNextStartedActivity() != null);
-		assertEquals(AppUpdateActivity.class.getName(), startedScreen(main));
+		started(main, AppUpdateActivity.class);
 	}
 
 	@Test

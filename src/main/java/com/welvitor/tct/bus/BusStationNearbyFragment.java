@@ -137,7 +137,7 @@ public class BusStationNearbyFragment extends BaseFragment implements
 	 */
 	private View.OnClickListener backListener = new TopBarClickListener(this);
 
-	private TextWatcher textWatcher = new SearchTextWatcher(this);
+	private TextWatcher textWatcher = new SearchTextWatcher(this::updateSearchState);
 
 	// 历史公交点点击处理监听
 	private AdapterView.OnItemClickListener historyItemClick = new StationItemClickListener(

@@ -42,7 +42,7 @@ public class LineQueryFragment extends BaseFragment {
 	
 	private View.OnClickListener clickListener = new LineQueryClickListener(this);
 
-	private TextWatcher textWatcher = new LineEditWatcher(this);
+	private TextWatcher textWatcher = new SearchTextWatcher(this::updateQueryState);
 	
   private AdapterView.OnItemClickListener historyItemClickListener = new LineHistoryClickListener(this);
   

@@ -4,14 +4,15 @@ import android.text.Editable;
 import android.text.TextWatcher;
 
 /**
- * Queries stations by name on every change of the station field.
+ * Runs the screen's update on every change of its search field: an emptied field shows the
+ * history again, any other text searches at once.
  */
 class SearchTextWatcher implements TextWatcher {
 
-	final BusStationNearbyFragment owner;
+	final Runnable update;
 
-	SearchTextWatcher(BusStationNearbyFragment owner) {
-		this.owner = owner;
+	SearchTextWatcher(Runnable update) {
+		this.update = update;
 	}
 
 	@Override
@@ -24,7 +25,6 @@ class SearchTextWatcher implements TextWatcher {
 
 	@Override
 	public void afterTextChanged(Editable s) {
-		// An empty field shows history and nearby stations instead of a query.
-		owner.updateSearchState();
+		update.run();
 	}
 }

@@ -7,10 +7,10 @@ import org.apache.http.Header;
 /**
  * A callback that ignores the response: no parsing, and success and failure do nothing.
  */
-class EmptyResponseCallback extends BaseJsonHttpResponseHandler {
+public class EmptyResponseCallback extends BaseJsonHttpResponseHandler {
 	final MasterFragment.GridEventListener holder;
 
-	EmptyResponseCallback(MasterFragment.GridEventListener holder) {
+	public EmptyResponseCallback(MasterFragment.GridEventListener holder) {
 		this.holder = holder;
 	}
 

@@ -223,6 +223,8 @@ public class DailyRoutineActivity extends BaseActivity implements RoutineView {
 	}
 
 	final void refreshRoutines(){
+		loadTripSchedule(AppConfig.ROAD_TYPE_HOME);
+		loadTripSchedule(AppConfig.ROAD_TYPE_COMPANY);
 	}
 	
 	synchronized void onDailyWorkResult(DailyWorkResultInfo result,String type) {

@@ -7,7 +7,7 @@ import com.welvitor.tct.util.http.resultobj.DailyWorkResultInfo;
 import org.apache.http.Header;
 
 /**
- * A trip schedule was deleted: the roads are loaded again.
+ * A trip schedule was deleted: the schedules are loaded again.
  */
 class DailyWorkDeleteCallback extends BaseJsonHttpResponseHandler<DailyWorkResultInfo> {
 	final DailyRoutineActivity activity;
@@ -19,7 +19,7 @@ class DailyWorkDeleteCallback extends BaseJsonHttpResponseHandler<DailyWorkResul
 	@Override
 	public void onSuccess(int statusCode, Header[] headers, String rawResult, DailyWorkResultInfo result) {
 		activity.hideProgress();
-		activity.loadAllLifeInfo();
+		activity.refreshRoutines();
 	}
 
 	@Override

@@ -14,27 +14,25 @@ import com.welvitor.tct.AppTestBase;
 import com.welvitor.tct.R;
 import com.welvitor.tct.SignInActivity;
 import com.welvitor.tct.YCTMainpage;
+import com.welvitor.tct.server.StandInServer;
+import com.welvitor.tct.util.view.VerificationCodeView;
 
 /**
- * Shared steps of the account tests: the main page's left and right menus, typing, list rows, and
- * logging in through the sign-in screen.
+ * Shared steps of the account tests: screens opened from the main page's left and right menus,
+ * typing, list rows, SMS codes, and logging in through the sign-in screen.
  */
 abstract class AccountTestSupport extends AppTestBase {
 
 	/** Opens the left menu and the screen its row at this position starts. */
 	Activity openFromLeftMenu(YCTMainpage main, int position) {
-		main.findViewById(R.id.person).performClick();
-		idle();
-		ListView menu = (ListView) main.findViewById(R.id.left_list);
+		ListView menu = openLeftMenu(main);
 		menu.performItemClick(menu.getChildAt(position), position, position);
 		return follow(main);
 	}
 
 	/** Opens the right menu and taps the row with this title. */
 	void tapRightMenu(YCTMainpage main, int titleRes) {
-		main.findViewById(R.id.more).performClick();
-		idle();
-		tapRow((ListView) main.findViewById(R.id.right_list), main.getString(titleRes));
+		tapRow(openRightMenu(main), main.getString(titleRes));
 		idle();
 	}
 
@@ -72,13 +70,18 @@ abstract class AccountTestSupport extends AppTestBase {
 		((EditText) activity.findViewById(id)).setText(text);
 	}
 
+	/** Asks for the SMS code to this phone and types the code the server sent. */
+	void enterSmsCode(VerificationCodeView code, String phone) {
+		code.findViewById(R.id.varificationCode_getting_textview).performClick();
+		waitFor(() -> StandInServer.lastCodeSentTo(phone) != null);
+		code.resetCountdown();
+		((EditText) code.findViewById(R.id.blue_edit_text)).setText(StandInServer.lastCodeSentTo(phone));
+	}
+
 	/** Logs in from the left menu's login row on the sign-in screen, then is back on the main page. */
 	void logIn(YCTMainpage main, String name, String password) {
 		SignInActivity signIn = (SignInActivity) openFromLeftMenu(main, 0);
-		type(signIn, R.id.edt_common1, name);
-		type(signIn, R.id.edt_common2, password);
-		signIn.findViewById(R.id.btn_sign_in).performClick();
-		waitFor(signIn::isFinishing);
+		signIn(signIn, name, password);
 		close(signIn);
 		pauseAndResume(main);
 	}

@@ -10,14 +10,12 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.widget.EditText;
 import android.widget.ListView;
-import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.welvitor.tct.FeedbackActivity;
 import com.welvitor.tct.R;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -30,15 +28,11 @@ public class FeedbackTest extends AccountTestSupport {
 		return (FeedbackActivity) openFromRightMenu(openMainPage(), R.string.right_list_item2);
 	}
 
-	private static PopupWindow popup() {
-		return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-	}
-
 	/** Taps the topic field and picks a topic from the list the server gave. */
 	private void chooseTopic(FeedbackActivity feedback, String topic) {
 		feedback.findViewById(R.id.feedback_type_linearLayout).performClick();
-		waitFor(() -> popup() != null);
-		tapRow((ListView) popup().getContentView().findViewById(R.id.pop_window_listview), topic);
+		waitFor(() -> latestPopup() != null);
+		tapRow((ListView) latestPopup().getContentView().findViewById(R.id.pop_window_listview), topic);
 	}
 
 	private static void write(FeedbackActivity feedback, int id, String text) {
@@ -51,7 +45,7 @@ public class FeedbackTest extends AccountTestSupport {
 		feedback.findViewById(R.id.feedback_radiobutton2).performClick();
 		chooseTopic(feedback, "软件使用");
 		assertEquals("软件使用", ((TextView) feedback.findViewById(R.id.item_type1_textView)).getText().toString());
-		assertFalse(popup().isShowing());
+		assertFalse(latestPopup().isShowing());
 
 		write(feedback, R.id.feedback_content_edittext, "换乘查询很好用，希望增加夜班车。");
 		write(feedback, R.id.feedback_email_edittext, "rider@example.com");

@@ -6,8 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Notification;
-import android.app.NotificationManager;
-import android.content.Context;
 import android.content.Intent;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -15,11 +13,9 @@ import android.widget.TextView;
 import com.welvitor.tct.R;
 import com.welvitor.tct.YCTMainpage;
 import com.welvitor.tct.messagebox.MsgBoxActivity;
-import com.welvitor.tct.push.MyPushIntentService;
 import com.welvitor.tct.util.data.SearchHistoryManager;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
@@ -29,18 +25,6 @@ import java.util.List;
  * code says; stored ones show in the message box of the left menu.
  */
 public class PushTest extends AccountTestSupport {
-
-	private static void push(String extra) {
-		Intent intent = new Intent(RuntimeEnvironment.getApplication(), MyPushIntentService.class);
-		intent.putExtra("body", "{\"body\":{\"title\":\"城市交通\",\"text\":\"\"},\"extra\":" + extra + "}");
-		Robolectric.buildService(MyPushIntentService.class, intent).create().startCommand(0, 1);
-	}
-
-	private static List<Notification> notifications() {
-		NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication()
-				.getSystemService(Context.NOTIFICATION_SERVICE);
-		return shadowOf(manager).getAllNotifications();
-	}
 
 	private static int stored() {
 		return SearchHistoryManager.getInstance().getMessageStore().getRecordCount("system");

@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.widget.EditText;
 import android.widget.LinearLayout;
-import android.widget.ListView;
 import android.widget.TextView;
 
 import com.welvitor.tct.AppSession;
@@ -30,6 +29,18 @@ public class SignInTest extends AccountTestSupport {
 		return (SignInActivity) openFromLeftMenu(openMainPage(), 0);
 	}
 
+	/** The register button, then the form filled with the name, the password twice and the phone. */
+	private LinearLayout register(SignInActivity signIn, String name, String password, String phone) {
+		signIn.findViewById(R.id.btn_register).performClick();
+		idle();
+		LinearLayout form = (LinearLayout) signIn.findViewById(R.id.register_linearlayout);
+		((EditText) form.getChildAt(0).findViewById(R.id.edt_common3)).setText(name);
+		((EditText) form.getChildAt(1).findViewById(R.id.edt_common1)).setText(password);
+		((EditText) form.getChildAt(1).findViewById(R.id.edt_common2)).setText(password);
+		((EditText) form.getChildAt(2).findViewById(R.id.edt_common1)).setText(phone);
+		return form;
+	}
+
 	@Test
 	public void logInFromTheLeftMenu() {
 		YCTMainpage main = openMainPage();
@@ -38,10 +49,7 @@ public class SignInTest extends AccountTestSupport {
 		assertEquals("demo", AppSession.getInstance().getUserName());
 		assertEquals("13812345678", AppSession.getInstance().getPhone());
 		// The left menu's first row now names the user.
-		main.findViewById(R.id.person).performClick();
-		idle();
-		ListView menu = (ListView) main.findViewById(R.id.left_list);
-		TextView row = (TextView) menu.getChildAt(0).findViewById(R.id.left_list_itemtext);
+		TextView row = (TextView) openLeftMenu(main).getChildAt(0).findViewById(R.id.left_list_itemtext);
 		assertEquals("示例用户", row.getText().toString());
 	}
 
@@ -82,23 +90,13 @@ public class SignInTest extends AccountTestSupport {
 	@Test
 	public void registerWithAnSmsCodeThenLogIn() {
 		final SignInActivity signIn = openSignIn();
-		signIn.findViewById(R.id.btn_register).performClick();
-		idle();
+		LinearLayout form = register(signIn, "newrider", "ride123", "13900001111");
 		TextView title = (TextView) signIn.findViewById(R.id.app_title_textview);
 		assertEquals(signIn.getString(R.string.register), title.getText().toString());
-
-		LinearLayout form = (LinearLayout) signIn.findViewById(R.id.register_linearlayout);
-		((EditText) form.getChildAt(0).findViewById(R.id.edt_common3)).setText("newrider");
-		((EditText) form.getChildAt(1).findViewById(R.id.edt_common1)).setText("ride123");
-		((EditText) form.getChildAt(1).findViewById(R.id.edt_common2)).setText("ride123");
-		((EditText) form.getChildAt(2).findViewById(R.id.edt_common1)).setText("13900001111");
 		((EditText) form.getChildAt(2).findViewById(R.id.edt_common2)).setText("rider@example.com");
 		VerificationCodeView code = (VerificationCodeView) ((LinearLayout) form.getChildAt(2)
 				.findViewById(R.id.auth_code_ll)).getChildAt(0);
-		code.findViewById(R.id.varificationCode_getting_textview).performClick();
-		waitFor(() -> StandInServer.lastCodeSentTo("13900001111") != null);
-		code.resetCountdown();
-		((EditText) code.findViewById(R.id.blue_edit_text)).setText(StandInServer.lastCodeSentTo("13900001111"));
+		enterSmsCode(code, "13900001111");
 		signIn.findViewById(R.id.register_btn).performClick();
 		waitFor(() -> signIn.getString(R.string.left_list_item1).equals(title.getText().toString()));
 
@@ -112,13 +110,7 @@ public class SignInTest extends AccountTestSupport {
 	@Test
 	public void registerRefusesAMalformedPhone() {
 		SignInActivity signIn = openSignIn();
-		signIn.findViewById(R.id.btn_register).performClick();
-		idle();
-		LinearLayout form = (LinearLayout) signIn.findViewById(R.id.register_linearlayout);
-		((EditText) form.getChildAt(0).findViewById(R.id.edt_common3)).setText("someone");
-		((EditText) form.getChildAt(1).findViewById(R.id.edt_common1)).setText("abc123");
-		((EditText) form.getChildAt(1).findViewById(R.id.edt_common2)).setText("abc123");
-		((EditText) form.getChildAt(2).findViewById(R.id.edt_common1)).setText("1234");
+		register(signIn, "someone", "abc123", "1234");
 		signIn.findViewById(R.id.register_btn).performClick();
 
 		assertEquals(signIn.getString(R.string.phone_num_format), ShadowToast.getTextOfLatestToast());
@@ -146,10 +138,7 @@ public class SignInTest extends AccountTestSupport {
 		signIn.findViewById(R.id.next_btn).performClick();
 		waitFor(() -> signIn.findViewById(R.id.btn_sign_in) != null);
 
-		type(signIn, R.id.edt_common1, "forgot");
-		type(signIn, R.id.edt_common2, "new456");
-		signIn.findViewById(R.id.btn_sign_in).performClick();
-		waitFor(signIn::isFinishing);
+		signIn(signIn, "forgot", "new456");
 		assertEquals("forgot", AppSession.getInstance().getUserName());
 	}
 }

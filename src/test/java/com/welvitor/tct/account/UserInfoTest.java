@@ -13,7 +13,6 @@ import com.welvitor.tct.AppSession;
 import com.welvitor.tct.R;
 import com.welvitor.tct.UserInfoSettingActivity;
 import com.welvitor.tct.YCTMainpage;
-import com.welvitor.tct.server.StandInServer;
 import com.welvitor.tct.util.view.VerificationCodeView;
 
 import org.junit.Test;
@@ -41,10 +40,7 @@ public class UserInfoTest extends AccountTestSupport {
 		LinearLayout codeRow = (LinearLayout) info.findViewById(R.id.auth_code_ll);
 		assertEquals(View.VISIBLE, codeRow.getVisibility());
 		VerificationCodeView code = (VerificationCodeView) codeRow.getChildAt(0);
-		code.findViewById(R.id.varificationCode_getting_textview).performClick();
-		waitFor(() -> StandInServer.lastCodeSentTo("13700002222") != null);
-		code.resetCountdown();
-		((EditText) code.findViewById(R.id.blue_edit_text)).setText(StandInServer.lastCodeSentTo("13700002222"));
+		enterSmsCode(code, "13700002222");
 		type(info, R.id.user_info_email_edittext, "editor@example.org");
 		type(info, R.id.user_info_new_password, "edit456");
 		assertEquals(View.VISIBLE, info.findViewById(R.id.user_info_orig_password_area).getVisibility());
@@ -57,8 +53,7 @@ public class UserInfoTest extends AccountTestSupport {
 		// The new password is the one that logs in now.
 		close(info);
 		pauseAndResume(main);
-		main.findViewById(R.id.person).performClick();
-		idle();
+		openLeftMenu(main);
 		main.findViewById(R.id.left_list_logout).performClick();
 		ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
 		idle();

@@ -29,8 +29,7 @@ public class WebPageTest extends AccountTestSupport {
 
 	@Test
 	public void aNewsArticleIsSharedThroughTheSocialStandIn() {
-		NewsInfoActivity news = (NewsInfoActivity) openTile(openMainPage(),
-				RuntimeEnvironment.getApplication().getString(R.string.function_news_info));
+		NewsInfoActivity news = openTile(RuntimeEnvironment.getApplication().getString(R.string.function_news_info));
 		final ListView list = ((PullToRefreshListView) news.findViewById(R.id.trafic_info_list)).getRefreshableView();
 		waitFor(() -> list.getAdapter().getCount() > 1);
 		int position = list.getHeaderViewsCount() + 1;

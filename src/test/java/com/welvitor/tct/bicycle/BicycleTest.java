@@ -27,6 +27,13 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class BicycleTest extends MapTestSupport {
 
+	/** The screen of the main grid's tile, with the sites around the fix loaded. */
+	private BicycleActivity open() {
+		BicycleActivity screen = openTile("公共自行车");
+		waitFor(() -> screen.parkListView != null && screen.parkListView.getAdapter() != null);
+		return screen;
+	}
+
 	private static Marker markerAt(BaiduMap map, double lat, double lng) {
 		for (Marker m : markers(map))
 			if (m.getPosition().equals(new LatLng(lat, lng)))
@@ -40,9 +47,8 @@ public class BicycleTest extends MapTestSupport {
 
 	@Test
 	public void sitesNearTheFixWithBikesAndDocks() {
-		BicycleActivity screen = openTile("公共自行车");
+		BicycleActivity screen = open();
 		BaiduMap map = map(screen, R.id.bicycle_bmapsView);
-		waitFor(() -> screen.parkListView != null && screen.parkListView.getAdapter() != null);
 
 		// The list shows the sites within 1000 m of the fix, the nearest first.
 		screen.findViewById(R.id.app_right_textview).performClick();
@@ -64,9 +70,8 @@ public class BicycleTest extends MapTestSupport {
 
 	@Test
 	public void siteWithoutDockDataShowsDashes() {
-		BicycleActivity screen = openTile("公共自行车");
+		BicycleActivity screen = open();
 		BaiduMap map = map(screen, R.id.bicycle_bmapsView);
-		waitFor(() -> screen.parkListView != null && screen.parkListView.getAdapter() != null);
 
 		map.performMarkerClick(markerAt(map, 31.4655, 121.1336));
 		assertEquals("太仓宾馆站|车桩总数：|--|可借车辆|--|可还空位|--", popupText(map).replace("|站点正常", ""));
@@ -74,8 +79,7 @@ public class BicycleTest extends MapTestSupport {
 
 	@Test
 	public void sitesAroundASearchedPlace() {
-		BicycleActivity screen = openTile("公共自行车");
-		waitFor(() -> screen.parkListView != null && screen.parkListView.getAdapter() != null);
+		BicycleActivity screen = open();
 
 		screen.searchEdit.setText("南洋广场");
 		ListView places = (ListView) screen.findViewById(R.id.bicycle_poi_info_list);
@@ -90,9 +94,8 @@ public class BicycleTest extends MapTestSupport {
 	@Test
 	public void collectAndUncollectASite() {
 		logIn();
-		BicycleActivity screen = openTile("公共自行车");
+		BicycleActivity screen = open();
 		BaiduMap map = map(screen, R.id.bicycle_bmapsView);
-		waitFor(() -> screen.parkListView != null && screen.parkListView.getAdapter() != null);
 
 		map.performMarkerClick(markerAt(map, 31.4651, 121.1372));
 		map.getInfoWindow().getView().findViewById(R.id.bicycle_collect_btn).performClick();
@@ -108,9 +111,8 @@ public class BicycleTest extends MapTestSupport {
 	@Test
 	public void detailModeFromTheMainPageFavourites() {
 		logIn();
-		BicycleActivity screen = openTile("公共自行车");
+		BicycleActivity screen = open();
 		BaiduMap map = map(screen, R.id.bicycle_bmapsView);
-		waitFor(() -> screen.parkListView != null && screen.parkListView.getAdapter() != null);
 		map.performMarkerClick(markerAt(map, 31.4609, 121.1460));
 		map.getInfoWindow().getView().findViewById(R.id.bicycle_collect_btn).performClick();
 		waitFor(() -> "收藏成功".equals(ShadowToast.getTextOfLatestToast()));

@@ -6,9 +6,6 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import com.baidu.mapapi.map.BaiduMap;
-import com.baidu.mapapi.map.MapView;
-import com.baidu.mapapi.map.Marker;
-import com.baidu.mapapi.map.Overlay;
 import com.welvitor.tct.R;
 
 import org.junit.Test;
@@ -20,24 +17,16 @@ import org.robolectric.shadows.ShadowToast;
  */
 public class BusPathMapTest extends BusTestSupport {
 
-	static int markers(BaiduMap map) {
-		int n = 0;
-		for (Overlay overlay : map.getOverlays())
-			if (overlay instanceof Marker)
-				n++;
-		return n;
-	}
-
 	@Test
 	public void mapButtonDrawsTheLineOnTheMap() {
 		BusQuery_LiveBus live = openLineOne();
 		live.findViewById(R.id.busquery_live_button_map).performClick();
 		BusPathMap pathMap = (BusPathMap) follow(live);
 		assertEquals("1路", pathMap.getIntent().getStringExtra("line_name"));
-		final BaiduMap map = ((MapView) pathMap.findViewById(R.id.route_bmapView)).getMap();
-		waitFor("the line", () -> markers(map) > 0);
+		final BaiduMap map = map(pathMap, R.id.route_bmapView);
+		waitFor("the line", () -> markers(map).size() > 0);
 		// One marker per station of 1路, centred on its first station.
-		assertEquals(5, markers(map));
+		assertEquals(5, markers(map).size());
 		assertEquals(31.4552, map.getMapStatus().target.latitude, 1e-6);
 		assertEquals(121.1214, map.getMapStatus().target.longitude, 1e-6);
 	}
@@ -50,6 +39,6 @@ public class BusPathMapTest extends BusTestSupport {
 		BusPathMap pathMap = launch(new Intent(RuntimeEnvironment.getApplication(), BusPathMap.class).putExtras(bundle));
 		waitFor("the answer", () -> ShadowToast.getTextOfLatestToast() != null);
 		assertEquals("抱歉，未找到结果", ShadowToast.getTextOfLatestToast());
-		assertEquals(0, markers(((MapView) pathMap.findViewById(R.id.route_bmapView)).getMap()));
+		assertEquals(0, markers(map(pathMap, R.id.route_bmapView)).size());
 	}
 }

@@ -27,7 +27,7 @@ public class BusQueryTest extends BusTestSupport {
 		assertTrue(page(hub, "transfer").isVisible());
 		assertEquals("换乘查询", ((TextView) page(hub, "transfer").getView().findViewById(R.id.app_title_textview)).getText().toString());
 
-		tapTab(hub, 1);
+		showTab(hub, 1);
 		assertTrue(page(hub, "line").isVisible());
 		assertTrue(page(hub, "transfer").isHidden());
 	}
@@ -39,7 +39,7 @@ public class BusQueryTest extends BusTestSupport {
 		ListView results = (ListView) line.getView().findViewById(R.id.lv_line_info);
 		assertEquals("1路|汽车客运站|至|万达广场\n101路|汽车客运站|至|高铁站", rows(results));
 		tapRow(results, 0);
-		Intent live = startedFrom(hub, BusQuery_LiveBus.class);
+		Intent live = started(hub, BusQuery_LiveBus.class);
 		assertEquals("1路", live.getStringExtra("line_name"));
 		assertEquals("L001", live.getStringExtra("line_id"));
 
@@ -49,13 +49,13 @@ public class BusQueryTest extends BusTestSupport {
 		ListView history = (ListView) line.getView().findViewById(R.id.history_list);
 		assertEquals("1路", rows(history));
 		tapRow(history, 0);
-		assertEquals("L001", startedFrom(hub, BusQuery_LiveBus.class).getStringExtra("line_id"));
+		assertEquals("L001", started(hub, BusQuery_LiveBus.class).getStringExtra("line_id"));
 	}
 
 	@Test
 	public void lineWithNoResultOffersRetry() {
 		BusQuery hub = openBusQuery();
-		tapTab(hub, 1);
+		showTab(hub, 1);
 		final View page = page(hub, "line").getView();
 		((EditTextBlueWithDel) hub.findViewById(R.id.busquery_line_edit)).setText("999");
 		waitFor("the empty answer", () -> page.findViewById(R.id.line_result_empty).getVisibility() == View.VISIBLE);
@@ -69,7 +69,7 @@ public class BusQueryTest extends BusTestSupport {
 	@Test
 	public void emptyLineFieldShowsHistoryWithoutQuery() {
 		BusQuery hub = openBusQuery();
-		tapTab(hub, 1);
+		showTab(hub, 1);
 		View page = page(hub, "line").getView();
 		page.findViewById(R.id.busquery_line_button).performClick();
 		assertEquals(View.GONE, ((View) page.findViewById(R.id.lv_line_info).getParent()).getVisibility());
@@ -79,7 +79,7 @@ public class BusQueryTest extends BusTestSupport {
 	@Test
 	public void stationSearchOpensDetailWithLinesAndEstimates() {
 		BusQuery hub = openBusQuery();
-		tapTab(hub, 2);
+		showTab(hub, 2);
 		final BusStationNearbyFragment station = (BusStationNearbyFragment) page(hub, "station");
 		((EditTextBlueWithDel) hub.findViewById(R.id.busquery_station_edit)).setText("市政");
 		waitFor("the stations", () -> station.stationList.size() > 0);
@@ -96,7 +96,7 @@ public class BusQueryTest extends BusTestSupport {
 		assertEquals("1路|汽车客运站-万达广场|1站, 约2分钟|万达广场-汽车客运站|2站, 约5分钟",
 				rows(lines).split("\n")[0]);
 		tapRow(lines, 1);
-		Intent live = startedFrom(detail, BusQuery_LiveBus.class);
+		Intent live = started(detail, BusQuery_LiveBus.class);
 		assertEquals("2路", live.getStringExtra("line_name"));
 		assertEquals("L002", live.getStringExtra("line_id"));
 		assertEquals(1, live.getIntExtra("flagsx", 0));
@@ -105,7 +105,7 @@ public class BusQueryTest extends BusTestSupport {
 	@Test
 	public void unknownStationIsReported() {
 		BusQuery hub = openBusQuery();
-		tapTab(hub, 2);
+		showTab(hub, 2);
 		final BusStationNearbyFragment station = (BusStationNearbyFragment) page(hub, "station");
 		((EditTextBlueWithDel) hub.findViewById(R.id.busquery_station_edit)).setText("火星");
 		waitFor("the answer", () -> "抱歉，没有找到相关站点".equals(ShadowToast.getTextOfLatestToast()));

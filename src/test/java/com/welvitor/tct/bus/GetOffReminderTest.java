@@ -6,18 +6,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Notification;
-import android.app.NotificationManager;
-import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
-import android.view.View;
-import android.widget.ListView;
 
 import com.baidu.location.LocationClient;
 import com.welvitor.tct.R;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -28,33 +23,22 @@ import java.time.Duration;
  */
 public class GetOffReminderTest extends BusTestSupport {
 
-	void tapStopNumber(BusQuery_LiveBus live, int position) {
-		ListView list = stationList(live);
-		View row = list.getAdapter().getView(position, null, list);
-		row.findViewById(R.id.busquery_live_numberfl).performClick();
-		idle();
-	}
-
-	static NotificationManager notifications() {
-		return (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
-	}
-
 	@Test
 	public void notifiesNearTheStopAndOpensTheLiveBus() {
 		BusQuery_LiveBus live = openLineOne();
 		// On the bus at the first stop; getting off at stop 4, warned one stop before it.
 		LocationClient.setTestLocation(31.4552, 121.1214);
-		tapStopNumber(live, 3);
+		tapInRow(live, 3, R.id.busquery_live_numberfl);
 		assertEquals("设置下车提醒成功", ShadowToast.getTextOfLatestToast());
 		assertEquals("市政府", RealTimeBusTracker.getInstance().getAlightStation().getStationName());
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-		assertEquals(0, shadowOf(notifications()).size());
+		assertEquals(0, notifications().size());
 
 		// The bus reaches 市政府.
 		LocationClient.setTestLocation(31.4647, 121.1366);
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-		assertEquals(1, shadowOf(notifications()).size());
-		Notification notification = shadowOf(notifications()).getAllNotifications().get(0);
+		assertEquals(1, notifications().size());
+		Notification notification = notifications().get(0);
 		Intent opens = shadowOf(notification.contentIntent).getSavedIntent();
 		assertTrue(shadowOf(notification.contentIntent).isActivityIntent());
 		assertEquals(BusQuery_LiveBus.class.getName(), opens.getComponent().getClassName());
@@ -65,16 +49,16 @@ public class GetOffReminderTest extends BusTestSupport {
 	public void secondTapCancelsAndTooEarlyAStopIsRefused() {
 		BusQuery_LiveBus live = openLineOne();
 		LocationClient.setTestLocation(31.4552, 121.1214);
-		tapStopNumber(live, 3);
-		tapStopNumber(live, 3);
+		tapInRow(live, 3, R.id.busquery_live_numberfl);
+		tapInRow(live, 3, R.id.busquery_live_numberfl);
 		assertEquals("取消下车提醒", ShadowToast.getTextOfLatestToast());
 		assertNull(RealTimeBusTracker.getInstance().getAlightStation());
 
 		// The first stop has no stop before it to warn at.
-		tapStopNumber(live, 0);
+		tapInRow(live, 0, R.id.busquery_live_numberfl);
 		assertEquals("未能设置下车提醒", ShadowToast.getTextOfLatestToast());
 		LocationClient.setTestLocation(31.4647, 121.1366);
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
-		assertEquals(0, shadowOf(notifications()).size());
+		assertEquals(0, notifications().size());
 	}
 }

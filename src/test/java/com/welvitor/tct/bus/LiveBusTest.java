@@ -3,18 +3,11 @@ package com.welvitor.tct.bus;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.AlertDialog;
-import android.content.DialogInterface;
 import android.view.View;
-import android.widget.EditText;
-import android.widget.ListView;
-import android.widget.TextView;
 
 import com.welvitor.tct.FeedbackActivity;
 import com.welvitor.tct.R;
-import com.welvitor.tct.SignInActivity;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -24,18 +17,6 @@ import org.robolectric.shadows.ShadowAlertDialog;
  * polling, collecting a station and feedback.
  */
 public class LiveBusTest extends BusTestSupport {
-
-	static String text(BusQuery_LiveBus live, int id) {
-		return ((TextView) live.findViewById(id)).getText().toString();
-	}
-
-	/** Taps the star of the opened station row. */
-	void tapCollect(BusQuery_LiveBus live, int position) {
-		ListView list = stationList(live);
-		View row = list.getAdapter().getView(position, null, list);
-		row.findViewById(R.id.busquery_collect_image).performClick();
-		idle();
-	}
 
 	@Test
 	public void showsStationsAndVehiclesAndNextBusesOfAStation() {
@@ -81,21 +62,13 @@ public class LiveBusTest extends BusTestSupport {
 	public void collectingAStationAsksToLogInThenCollectsAndUncollects() {
 		final BusQuery_LiveBus live = openLineOne();
 		tapRow(stationList(live), 2);
-		tapCollect(live, 2);
+		tapInRow(live, 2, R.id.busquery_collect_image);
 		waitFor("the login prompt", () -> ShadowAlertDialog.getLatestAlertDialog() != null);
-		AlertDialog prompt = ShadowAlertDialog.getLatestAlertDialog();
-		assertEquals(live.getString(R.string.confirm_login), shadowOf(prompt).getMessage().toString());
-		prompt.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+		signIn(launch(signInFromThePrompt(live)), "demo", "abc123");
 
-		final SignInActivity signIn = (SignInActivity) follow(live);
-		((EditText) signIn.findViewById(R.id.edt_common1)).setText("demo");
-		((EditText) signIn.findViewById(R.id.edt_common2)).setText("abc123");
-		signIn.findViewById(R.id.btn_sign_in).performClick();
-		waitFor("the login", signIn::isFinishing);
-
-		tapCollect(live, 2);
+		tapInRow(live, 2, R.id.busquery_collect_image);
 		waitFor("the collected star", () -> live.stations.get(2).isCollect());
-		tapCollect(live, 2);
+		tapInRow(live, 2, R.id.busquery_collect_image);
 		waitFor("the star taken off", () -> !live.stations.get(2).isCollect());
 	}
 
@@ -103,6 +76,6 @@ public class LiveBusTest extends BusTestSupport {
 	public void feedbackButtonOpensFeedback() {
 		BusQuery_LiveBus live = openLineOne();
 		live.findViewById(R.id.busquery_live_button_feedback).performClick();
-		startedFrom(live, FeedbackActivity.class);
+		started(live, FeedbackActivity.class);
 	}
 }

@@ -32,7 +32,7 @@ public class NearbyStationsTest extends BusTestSupport {
 
 	BusStationNearbyFragment openStationTab() {
 		BusQuery hub = openBusQuery();
-		tapTab(hub, 2);
+		showTab(hub, 2);
 		return (BusStationNearbyFragment) page(hub, "station");
 	}
 

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 
 import android.app.AlertDialog;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import com.welvitor.tct.R;
 
@@ -49,9 +48,5 @@ public class NotifySettingTest extends BusTestSupport {
 		idle();
 		AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
 		tapRow((ListView) dialog.findViewById(R.id.drop_list), position);
-	}
-
-	static String text(BusQueryNotifySetting setting, int id) {
-		return ((TextView) setting.findViewById(id)).getText().toString();
 	}
 }

@@ -13,45 +13,33 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.ListAdapter;
 import android.widget.ListView;
-import android.widget.PopupWindow;
-import android.widget.TextView;
 
 import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
-import com.loopj.android.http.BaseJsonHttpResponseHandler;
 import com.tencent.mm.opensdk.channel.a.a;
 import com.tencent.mm.opensdk.constants.ConstantsAPI;
 import com.tencent.mm.opensdk.modelpay.PayResp;
 import com.welvitor.tct.AppSession;
 import com.welvitor.tct.AppTestBase;
 import com.welvitor.tct.R;
-import com.welvitor.tct.SignInActivity;
 import com.welvitor.tct.UserInfoSettingActivity;
 import com.welvitor.tct.config.AppConfig;
-import com.welvitor.tct.util.JsonUtil;
 import com.welvitor.tct.util.http.HttpUtil;
 import com.welvitor.tct.util.http.resultobj.BusCardOrderPayInfo;
 import com.welvitor.tct.util.http.resultobj.BusRechargeInfo;
 import com.welvitor.tct.util.view.ConfirmDialog;
 import com.welvitor.tct.util.view.EditTextBlueWithDel;
-import com.welvitor.tct.util.view.FragmentTabHost;
 import com.welvitor.tct.wxapi.WXPayEntryActivity;
 
-import org.apache.http.Header;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.text.SimpleDateFormat;
-import java.util.ArrayList;
-import java.util.Date;
-import java.util.List;
+import java.util.Arrays;
 
 import uk.co.senab.photoview.PhotoView;
 
@@ -66,25 +54,19 @@ public class CardRechargeTest extends AppTestBase {
 
 	@Test
 	public void signInAndPhonePromptsComeFirst() {
-		Activity card = openCardScreen();
-		AlertDialog prompt = ShadowAlertDialog.getLatestAlertDialog();
-		assertEquals("您还没有登录，是否现在登录？", shadowOf(prompt).getMessage().toString());
-		prompt.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-		idle();
-		Intent signIn = shadowOf(card).getNextStartedActivity();
-		assertEquals(SignInActivity.class.getName(), signIn.getComponent().getClassName());
-		assertTrue(signIn.getBooleanExtra("from_card_recharge", false));
+		Activity card = openTile(TILE);
+		assertTrue(signInFromThePrompt(card).getBooleanExtra("from_card_recharge", false));
 		assertTrue(card.isFinishing());
 
 		// Signed in but without a phone number: the settings come first.
 		login("demo", "abc123");
 		AppSession.getInstance().setPhone("");
-		card = openCardScreen();
-		prompt = ShadowAlertDialog.getLatestAlertDialog();
+		card = openTile(TILE);
+		AlertDialog prompt = ShadowAlertDialog.getLatestAlertDialog();
 		assertEquals("您还没有设置手机号码，是否现在设置？", shadowOf(prompt).getMessage().toString());
 		prompt.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
 		idle();
-		assertEquals(UserInfoSettingActivity.class.getName(), shadowOf(card).getNextStartedActivity().getComponent().getClassName());
+		started(card, UserInfoSettingActivity.class);
 		assertTrue(card.isFinishing());
 	}
 
@@ -94,7 +76,7 @@ public class CardRechargeTest extends AppTestBase {
 		String cardNumber = newCardNumber();
 
 		// Save the card on the form.
-		CardRechargeActivity card = (CardRechargeActivity) openCardScreen();
+		CardRechargeActivity card = openTile(TILE);
 		assertNull(ShadowAlertDialog.getLatestAlertDialog());
 		View form = rechargeForm(card);
 		((EditTextBlueWithDel) form.findViewById(R.id.card_edittext)).setText(cardNumber);
@@ -103,14 +85,14 @@ public class CardRechargeTest extends AppTestBase {
 		close(card);
 
 		// Next time the saved card is picked from the list the server keeps.
-		card = (CardRechargeActivity) openCardScreen();
+		card = openTile(TILE);
 		form = rechargeForm(card);
 		assertEquals("13812345678", text(form, R.id.tel_textview));
 		form.findViewById(R.id.card_select_btn).performClick();
 		waitFor(() -> latestPopup() != null && latestPopup().isShowing());
 		ListView saved = (ListView) latestPopup().getContentView().findViewById(R.id.popwindow_listview);
-		int row = rows(saved).indexOf(cardNumber);
-		assertTrue(rows(saved).toString(), row >= 0);
+		int row = Arrays.asList(rows(saved).split("\n")).indexOf(cardNumber);
+		assertTrue(rows(saved), row >= 0);
 		saved.performItemClick(saved.getAdapter().getView(row, null, saved), row, row);
 		assertFalse(latestPopup().isShowing());
 		assertEquals(cardNumber, ((EditTextBlueWithDel) form.findViewById(R.id.card_edittext)).getEditTextString());
@@ -141,7 +123,7 @@ public class CardRechargeTest extends AppTestBase {
 	@Test
 	public void formNeedsAFullCardNumberAndTheShownCaptcha() {
 		login("demo", "abc123");
-		CardRechargeActivity card = (CardRechargeActivity) openCardScreen();
+		CardRechargeActivity card = openTile(TILE);
 		View form = rechargeForm(card);
 
 		// Only the prefilled "2154".
@@ -162,7 +144,7 @@ public class CardRechargeTest extends AppTestBase {
 	@Test
 	public void weChatPayWithoutTheWeChatAppThenItsAnswerIsQueried() {
 		login("demo", "abc123");
-		CardRechargeActivity card = (CardRechargeActivity) openCardScreen();
+		CardRechargeActivity card = openTile(TILE);
 		View form = rechargeForm(card);
 		((EditTextBlueWithDel) form.findViewById(R.id.card_edittext)).setText(newCardNumber());
 		((EditTextBlueWithDel) form.findViewById(R.id.checkcode_edittext)).setText(text(form, R.id.code_textview));
@@ -206,7 +188,7 @@ public class CardRechargeTest extends AppTestBase {
 		for (int i = 0; i < 9; i++)
 			makeOrder(cardNumber, 50);
 
-		CardRechargeActivity card = (CardRechargeActivity) openCardScreen();
+		CardRechargeActivity card = openTile(TILE);
 		showTab(card, 1);
 		assertEquals("我的订单", text(card, R.id.app_title_textview));
 		PullToRefreshListView pull = (PullToRefreshListView) card.findViewById(R.id.bus_card_orders_list);
@@ -237,7 +219,7 @@ public class CardRechargeTest extends AppTestBase {
 		again.performItemClick(adapterRow(again, 0), 0, 0);
 		Activity detail = follow(card);
 		String shown = texts(detail.findViewById(R.id.order_detail_layout));
-		assertTrue(shown, shown.matches("订单状态\\|: 已取消\\|订单号\\|: TC\\d+\\|下单时间\\|: " + dateOfToday()
+		assertTrue(shown, shown.matches("订单状态\\|: 已取消\\|订单号\\|: TC\\d+\\|下单时间\\|: " + date(0)
 				+ " [0-9:]+\\|公交卡号\\|: " + cardNumber + "\\|充值金额\\|: 50元\\|手机号码\\|: 13812345678\\|支付方式\\|: 支付宝"
 				+ "\\|支付流水号\\|:\\|业务流水号\\|: TC\\d+"));
 	}
@@ -245,11 +227,11 @@ public class CardRechargeTest extends AppTestBase {
 	@Test
 	public void rechargePointsPicture() {
 		login("demo", "abc123");
-		CardRechargeActivity card = (CardRechargeActivity) openCardScreen();
+		CardRechargeActivity card = openTile(TILE);
 		showTab(card, 2);
 		assertEquals("充值说明", text(card, R.id.app_title_textview));
 		ListView list = (ListView) card.findViewById(R.id.recharge_des_list);
-		assertEquals("市民卡发放及充值说明", rows(list).get(0));
+		assertEquals("市民卡发放及充值说明", rows(list).split("\n")[0]);
 		list.performItemClick(list.getAdapter().getView(0, null, list), 0, 0);
 		Activity picture = follow(card);
 		assertEquals("市民卡发放及充值网点", text(picture, R.id.app_title_textview));
@@ -258,11 +240,6 @@ public class CardRechargeTest extends AppTestBase {
 	}
 
 	// ---- steps ----
-
-	/** The main page from the launcher, then its card tile (code 143). */
-	private Activity openCardScreen() {
-		return openTile(openMainPage(), TILE);
-	}
 
 	private static String newCardNumber() {
 		return "2154" + String.format("%016d", System.nanoTime() % 10000000000000000L);
@@ -274,15 +251,6 @@ public class CardRechargeTest extends AppTestBase {
 		waitFor(() -> form.findViewById(R.id.auth_code_ll).getVisibility() == View.VISIBLE);
 		assertTrue(text(form, R.id.code_textview).matches("\\d{4}"));
 		return form;
-	}
-
-	/**
-	 * Chooses a tab as its indicator does when tapped (under Robolectric the tab host keeps its
-	 * indicators itself, without the tap listener).
-	 */
-	private void showTab(CardRechargeActivity card, int index) {
-		((FragmentTabHost) card.findViewById(R.id.main_tabhost)).setCurrentTab(index);
-		idle();
 	}
 
 	private static ListView orderList(CardRechargeActivity card) {
@@ -308,26 +276,10 @@ public class CardRechargeTest extends AppTestBase {
 
 	/** An order made with the app's own order call, as the pay button makes it. */
 	private void makeOrder(String cardNumber, int yuan) {
-		final BusCardOrderPayInfo[] reply = new BusCardOrderPayInfo[1];
-		HttpUtil.postBusCardRecharge(RuntimeEnvironment.getApplication(), "api/CityCardController/makeOrder.json",
-				new BusRechargeInfo("13812345678", cardNumber, yuan, ""), "A", new BaseJsonHttpResponseHandler<BusCardOrderPayInfo>() {
-					@Override
-					public void onSuccess(int status, Header[] headers, String raw, BusCardOrderPayInfo result) {
-						reply[0] = result;
-					}
-
-					@Override
-					public void onFailure(int status, Header[] headers, Throwable e, String raw, BusCardOrderPayInfo result) {
-						reply[0] = new BusCardOrderPayInfo();
-					}
-
-					@Override
-					protected BusCardOrderPayInfo parseResponse(String raw, boolean isFailure) {
-						return JsonUtil.fromJson(raw, BusCardOrderPayInfo.class);
-					}
-				});
-		waitFor(() -> reply[0] != null);
-		assertTrue(reply[0].getMessage(), reply[0].isSuccess());
+		BusCardOrderPayInfo reply = call(BusCardOrderPayInfo.class, handler -> HttpUtil.postBusCardRecharge(
+				RuntimeEnvironment.getApplication(), "api/CityCardController/makeOrder.json",
+				new BusRechargeInfo("13812345678", cardNumber, yuan, ""), "A", handler));
+		assertTrue(reply.getMessage(), reply.isSuccess());
 	}
 
 	/** The intent WeChat opens its answer screen with after a payment, with this error code. */
@@ -348,22 +300,6 @@ public class CardRechargeTest extends AppTestBase {
 		return new Intent().setClassName(RuntimeEnvironment.getApplication(), WXPayEntryActivity.class.getName()).putExtras(extras);
 	}
 
-	private static String dateOfToday() {
-		return new SimpleDateFormat("yyyy-MM-dd").format(new Date());
-	}
-
-	private static PopupWindow latestPopup() {
-		return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-	}
-
-	private static String text(Activity activity, int id) {
-		return ((TextView) activity.findViewById(id)).getText().toString();
-	}
-
-	private static String text(View parent, int id) {
-		return ((TextView) parent.findViewById(id)).getText().toString();
-	}
-
 	private static View adapterRow(ListView list, int position) {
 		return list.getAdapter().getView(position, null, list);
 	}
@@ -371,36 +307,10 @@ public class CardRechargeTest extends AppTestBase {
 	/** A row of the orders: the order's time of today, then the rest as given (a pattern). */
 	private static void assertRow(ListView list, int position, String rest) {
 		String row = row(list, position);
-		assertTrue(row, row.matches(dateOfToday() + " [0-9:]{8}\\|" + rest));
+		assertTrue(row, row.matches(date(0) + " [0-9:]{8}\\|" + rest));
 	}
 
 	private static String row(ListView list, int position) {
 		return texts(adapterRow(list, position));
-	}
-
-	private static List<String> rows(ListView list) {
-		List<String> rows = new ArrayList<String>();
-		ListAdapter adapter = list.getAdapter();
-		for (int i = 0; i < adapter.getCount(); i++)
-			rows.add(row(list, i));
-		return rows;
-	}
-
-	/** Texts of the visible text views under a view, joined by "|". */
-	private static String texts(View view) {
-		if (view.getVisibility() != View.VISIBLE)
-			return "";
-		if (view instanceof TextView)
-			return ((TextView) view).getText().toString();
-		StringBuilder sb = new StringBuilder();
-		if (view instanceof ViewGroup) {
-			ViewGroup group = (ViewGroup) view;
-			for (int i = 0; i < group.getChildCount(); i++) {
-				String t = texts(group.getChildAt(i));
-				if (t.length() > 0)
-					sb.append(sb.length() == 0 ? "" : "|").append(t);
-			}
-		}
-		return sb.toString();
 	}
 }

@@ -17,16 +17,13 @@ import com.welvitor.tct.AppTestBase;
 import com.welvitor.tct.R;
 import com.welvitor.tct.citylist.CityInfo;
 import com.welvitor.tct.util.view.HorizontalListView;
-import com.welvitor.tct.util.view.FragmentTabHost;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Calendar;
 import java.util.List;
 
 /**
@@ -37,17 +34,7 @@ import java.util.List;
 public class FlightQueryTest extends AppTestBase {
 
 	private FlightQueryActivity open() {
-		return (FlightQueryActivity) openTile(openMainPage(), "航班查询");
-	}
-
-	/** Chooses a tab as its indicator does when tapped (under Robolectric the indicators have no tap listener). */
-	private void tab(FlightQueryActivity host, int index) {
-		((FragmentTabHost) host.findViewById(R.id.main_tabhost)).setCurrentTab(index);
-		idle();
-	}
-
-	private static String text(View view, int id) {
-		return ((TextView) view.findViewById(id)).getText().toString();
+		return openTile("航班查询");
 	}
 
 	/** After a tap that opens the city picker: picks the city by name and brings the choice back. */
@@ -72,10 +59,6 @@ public class FlightQueryTest extends AppTestBase {
 		return names;
 	}
 
-	private static String today() {
-		return new SimpleDateFormat("yyyy-MM-dd").format(Calendar.getInstance().getTime());
-	}
-
 	private FlightQueryContent searchTimetable(FlightQueryActivity host, String to) {
 		ViewGroup cities = (ViewGroup) host.findViewById(R.id.flightquery_time_ll1);
 		assertEquals("上海", text(cities.getChildAt(0), R.id.item_textview2));
@@ -89,11 +72,11 @@ public class FlightQueryTest extends AppTestBase {
 	@Test
 	public void timetableBetweenTwoCitiesWithTheDateStrip() {
 		FlightQueryActivity host = open();
-		assertEquals("航班时刻", text(host.getWindow().getDecorView(), R.id.app_title_textview));
+		assertEquals("航班时刻", text(host, R.id.app_title_textview));
 		FlightQueryContent content = searchTimetable(host, "北京");
 		TextView count = (TextView) content.findViewById(R.id.flightquery_tv_count);
 		waitFor(() -> "共1趟".equals(count.getText().toString()));
-		assertEquals("上海 — 北京", text(content.getWindow().getDecorView(), R.id.flightquery_tv_fromandto));
+		assertEquals("上海 — 北京", text(content, R.id.flightquery_tv_fromandto));
 		ListView list = (ListView) content.findViewById(R.id.flightquery_content_list);
 		View row = list.getAdapter().getView(0, null, list);
 		assertEquals("MU5101 东方航空", text(row, R.id.flightquery_flight_name));
@@ -130,12 +113,12 @@ public class FlightQueryTest extends AppTestBase {
 	@Test
 	public void departuresArrivalsAndAnotherCity() {
 		FlightQueryActivity host = open();
-		tab(host, 1);
-		assertEquals("进出港动态", text(host.getWindow().getDecorView(), R.id.app_title_textview));
+		showTab(host, 1);
+		assertEquals("进出港动态", text(host, R.id.app_title_textview));
 		TextView count = (TextView) host.findViewById(R.id.flight_trends_count);
 		waitFor(() -> "共3趟".equals(count.getText().toString()));
-		assertEquals("出发航班", text(host.getWindow().getDecorView(), R.id.flight_trends_station));
-		assertEquals(today().replace('-', '/'), text(host.getWindow().getDecorView(), R.id.flight_trends_time));
+		assertEquals("出发航班", text(host, R.id.flight_trends_station));
+		assertEquals(date(0).replace('-', '/'), text(host, R.id.flight_trends_time));
 		ExpandableListView list = (ExpandableListView) host.findViewById(R.id.expandableListView);
 		ExpandableListAdapter adapter = list.getExpandableListAdapter();
 		View group = adapter.getGroupView(0, false, null, list);
@@ -145,7 +128,7 @@ public class FlightQueryTest extends AppTestBase {
 
 		host.findViewById(R.id.mychoose_radioButton2).performClick();
 		waitFor(() -> "共2趟".equals(count.getText().toString()));
-		assertEquals("到达航班", text(host.getWindow().getDecorView(), R.id.flight_trends_station));
+		assertEquals("到达航班", text(host, R.id.flight_trends_station));
 		list.expandGroup(0);
 		list.expandGroup(1);
 		assertFalse(list.isGroupExpanded(0));
@@ -168,7 +151,7 @@ public class FlightQueryTest extends AppTestBase {
 	@Test
 	public void airportBusesAndABusDetail() {
 		FlightQueryActivity host = open();
-		tab(host, 2);
+		showTab(host, 2);
 		ListView list = (ListView) host.findViewById(R.id.flightquery_list_bus);
 		waitFor(() -> list.getAdapter().getCount() == 2);
 		View row = list.getAdapter().getView(1, null, list);
@@ -176,7 +159,7 @@ public class FlightQueryTest extends AppTestBase {
 		list.performItemClick(row, 1, 1);
 		Activity detail = follow(host);
 		assertTrue(detail instanceof FlightQueryBusDetail);
-		assertEquals("机场专线2号 汽车客运站—浦东机场", text(detail.getWindow().getDecorView(), R.id.flight_bus_detail_linename_textview));
+		assertEquals("机场专线2号 汽车客运站—浦东机场", text(detail, R.id.flight_bus_detail_linename_textview));
 		ViewGroup rows = (ViewGroup) detail.findViewById(R.id.flight_bus_detail_ll);
 		assertEquals(3, rows.getChildCount());
 		assertEquals("途经站点", text(rows.getChildAt(0), R.id.flight_bus_name));

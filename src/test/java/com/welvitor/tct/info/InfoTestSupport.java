@@ -1,11 +1,8 @@
 package com.welvitor.tct.info;
 
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.fail;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
 import android.widget.ListView;
 
@@ -15,26 +12,16 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * Steps shared by the information screens' tests: a feature opened from its main page tile, a tap
- * on a list row, and the screen a tap started.
+ * on a list row, and the rows of a list.
  */
 public abstract class InfoTestSupport extends AppTestBase {
 
 	/** Opens the main page and taps the tile with this name. */
-	@SuppressWarnings("unchecked")
 	protected <T extends Activity> T openFeature(int nameRes, Class<T> type) {
-		Activity screen = openTile(openMainPage(), RuntimeEnvironment.getApplication().getString(nameRes));
+		Activity screen = openTile(RuntimeEnvironment.getApplication().getString(nameRes));
 		if (!type.isInstance(screen))
 			fail("the tile opened " + screen.getClass().getName());
-		return (T) screen;
-	}
-
-	/** The intent of the screen the given one started last. */
-	protected static Intent started(Activity from, Class<?> type) {
-		Intent intent = shadowOf(from).getNextStartedActivity();
-		assertNotNull("nothing was started", intent);
-		if (!type.getName().equals(intent.getComponent().getClassName()))
-			fail("started " + intent.getComponent().getClassName() + ", not " + type.getName());
-		return intent;
+		return type.cast(screen);
 	}
 
 	/** Taps the row showing the given item of the list's data (header rows counted). */
@@ -42,5 +29,10 @@ public abstract class InfoTestSupport extends AppTestBase {
 		int position = list.getHeaderViewsCount() + index;
 		View row = list.getAdapter().getView(position, null, list);
 		list.performItemClick(row, position, list.getAdapter().getItemId(position));
+	}
+
+	/** The data rows of a list (header and footer rows not counted). */
+	protected static int items(ListView list) {
+		return list.getAdapter().getCount() - list.getHeaderViewsCount() - list.getFooterViewsCount();
 	}
 }

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.widget.ListView;
@@ -19,11 +18,8 @@ import com.welvitor.tct.util.view.date.WheelView;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import java.text.SimpleDateFormat;
-import java.util.Calendar;
 
 /**
  * Lost and found: notices searched by keyword, car type and pick-up dates.
@@ -32,17 +28,7 @@ import java.util.Calendar;
 public class LostFoundTest extends AppTestBase {
 
 	private LostFoundActivity open() {
-		return (LostFoundActivity) openTile(openMainPage(), "失物招领");
-	}
-
-	private static String daysAgo(int days) {
-		Calendar cal = Calendar.getInstance();
-		cal.add(Calendar.DAY_OF_YEAR, -days);
-		return new SimpleDateFormat("yyyy-MM-dd").format(cal.getTime());
-	}
-
-	private static PopupWindow latestPopup() {
-		return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+		return openTile("失物招领");
 	}
 
 	/** Opens a date row's picker, turns the wheel to the day and confirms. */
@@ -63,10 +49,6 @@ public class LostFoundTest extends AppTestBase {
 		return (ListView) page.findViewById(R.id.lv);
 	}
 
-	private static String text(View row, int id) {
-		return ((TextView) row.findViewById(id)).getText().toString();
-	}
-
 	@Test
 	public void carTypeAndDatesFindTheNoticesAndBackReturnsToTheFormOnce() {
 		LostFoundActivity screen = open();
@@ -75,10 +57,10 @@ public class LostFoundTest extends AppTestBase {
 
 		screen.findViewById(R.id.carType_lostfoud).performClick();
 		latestPopup().getContentView().findViewById(R.id.date_sure_btn).performClick();
-		assertEquals("公交车", text(screen.getWindow().getDecorView(), R.id.typeText_lostfound));
-		pickDate(screen, R.id.STime, daysAgo(7));
-		pickDate(screen, R.id.ETime, daysAgo(0));
-		assertEquals(daysAgo(7), screen.findViewById(R.id.startTime).getTag());
+		assertEquals("公交车", text(screen, R.id.typeText_lostfound));
+		pickDate(screen, R.id.STime, date(-7));
+		pickDate(screen, R.id.ETime, date(0));
+		assertEquals(date(-7), screen.findViewById(R.id.startTime).getTag());
 
 		screen.findViewById(R.id.search_lostFound).performClick();
 		waitFor(() -> results(screen) != null && results(screen).getAdapter().getCount() > 0);
@@ -87,7 +69,7 @@ public class LostFoundTest extends AppTestBase {
 		View row = list.getAdapter().getView(0, null, list);
 		assertEquals("手机（白色手机一部）", text(row, R.id.TitleLostFound));
 		assertEquals("公交车", text(row, R.id.typeLostFound));
-		assertEquals(daysAgo(5) + "  2路公交车", text(row, R.id.TimeLostFound));
+		assertEquals(date(-5) + "  2路公交车", text(row, R.id.TimeLostFound));
 
 		screen.findViewById(R.id.app_left_textview).performClick();
 		idle();
@@ -125,8 +107,8 @@ public class LostFoundTest extends AppTestBase {
 	@Test
 	public void aStartDateAfterTheEndDateIsRefused() {
 		LostFoundActivity screen = open();
-		pickDate(screen, R.id.STime, daysAgo(1));
-		pickDate(screen, R.id.ETime, daysAgo(3));
+		pickDate(screen, R.id.STime, date(-1));
+		pickDate(screen, R.id.ETime, date(-3));
 		screen.findViewById(R.id.search_lostFound).performClick();
 		assertEquals("开始日期不能晚于结束日期", ShadowToast.getTextOfLatestToast());
 		assertEquals(View.GONE, screen.findViewById(R.id.progress_view).getVisibility());

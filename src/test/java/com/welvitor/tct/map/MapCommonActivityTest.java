@@ -29,17 +29,13 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class MapCommonActivityTest extends MapTestSupport {
 
-	private MapCommonActivity open(Intent intent) {
-		return launch(intent);
-	}
-
 	private static Intent picker() {
 		return new Intent(RuntimeEnvironment.getApplication(), MapCommonActivity.class);
 	}
 
 	@Test
 	public void pointTappedOnTheMapGoesBack() {
-		MapCommonActivity screen = open(picker());
+		MapCommonActivity screen = launch(picker());
 		BaiduMap map = map(screen, R.id.taxis_location_mapView);
 
 		map.performMapClick(new LatLng(31.4648, 121.1400));
@@ -57,7 +53,7 @@ public class MapCommonActivityTest extends MapTestSupport {
 
 	@Test
 	public void placeFoundByKeywordGoesBack() {
-		MapCommonActivity screen = open(picker());
+		MapCommonActivity screen = launch(picker());
 		BaiduMap map = map(screen, R.id.taxis_location_mapView);
 
 		((EditText) screen.findViewById(R.id.map_geochoose_editText)).setText("弇山园");
@@ -75,7 +71,7 @@ public class MapCommonActivityTest extends MapTestSupport {
 
 	@Test
 	public void emptyOrUnknownKeyword() {
-		MapCommonActivity screen = open(picker());
+		MapCommonActivity screen = launch(picker());
 		screen.findViewById(R.id.map_geochoose_search_btn).performClick();
 		assertEquals("请输入要查找的地点", ShadowToast.getTextOfLatestToast());
 
@@ -89,7 +85,7 @@ public class MapCommonActivityTest extends MapTestSupport {
 		Intent intent = picker();
 		intent.putExtra("title", "我的家");
 		intent.putExtra("type", AppConfig.ROAD_TYPE_HOME);
-		MapCommonActivity screen = open(intent);
+		MapCommonActivity screen = launch(intent);
 		BaiduMap map = map(screen, R.id.taxis_location_mapView);
 
 		map.performMapClick(new LatLng(31.4700, 121.1450));
@@ -108,7 +104,7 @@ public class MapCommonActivityTest extends MapTestSupport {
 		Intent intent = picker();
 		intent.putExtra("title", "我的公司");
 		intent.putExtra("type", AppConfig.ROAD_TYPE_COMPANY);
-		MapCommonActivity screen = open(intent);
+		MapCommonActivity screen = launch(intent);
 		BaiduMap map = map(screen, R.id.taxis_location_mapView);
 
 		map.performMapClick(new LatLng(31.4700, 121.1450));

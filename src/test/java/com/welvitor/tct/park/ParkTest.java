@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.widget.EditText;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import com.baidu.mapapi.map.BaiduMap;
 import com.baidu.mapapi.map.Marker;
@@ -32,6 +31,13 @@ import java.time.Duration;
 @RunWith(RobolectricTestRunner.class)
 public class ParkTest extends MapTestSupport {
 
+	/** The screen of the main grid's tile, with the list of the parks around the fix shown. */
+	private ParkMainActivity open() {
+		ParkMainActivity screen = openTile("停车场");
+		waitFor(() -> screen.parkListPopup != null && screen.parkListPopup.isShowing());
+		return screen;
+	}
+
 	private static ListView parkList(ParkMainActivity screen) {
 		return (ListView) screen.parkListPopup.getContentView().findViewById(R.id.parkListView2);
 	}
@@ -40,15 +46,10 @@ public class ParkTest extends MapTestSupport {
 		return marker.getIcon().getResourceId();
 	}
 
-	private static String text(ParkMainActivity screen, int id) {
-		return ((TextView) screen.findViewById(id)).getText().toString();
-	}
-
 	@Test
 	public void parksNearTheFixColouredBySpaces() {
-		ParkMainActivity screen = openTile("停车场");
+		ParkMainActivity screen = open();
 		BaiduMap map = map(screen, R.id.parking_bmapsView);
-		waitFor(() -> screen.parkListPopup != null && screen.parkListPopup.isShowing());
 		ListView list = parkList(screen);
 		assertEquals(4, list.getAdapter().getCount());
 		assertEquals("市政府停车场|上海东路市政府东侧", rows(list).split("\n")[0]);
@@ -84,9 +85,8 @@ public class ParkTest extends MapTestSupport {
 
 	@Test
 	public void parksAroundATappedPoint() {
-		ParkMainActivity screen = openTile("停车场");
+		ParkMainActivity screen = open();
 		BaiduMap map = map(screen, R.id.parking_bmapsView);
-		waitFor(() -> screen.parkListPopup != null && screen.parkListPopup.isShowing());
 		screen.parkListPopup.dismiss();
 
 		map.performMapClick(new LatLng(31.4716, 121.1498));
@@ -96,8 +96,7 @@ public class ParkTest extends MapTestSupport {
 
 	@Test
 	public void parksNearAKeywordPlace() {
-		ParkMainActivity screen = openTile("停车场");
-		waitFor(() -> screen.parkListPopup != null && screen.parkListPopup.isShowing());
+		ParkMainActivity screen = open();
 		screen.parkListPopup.dismiss();
 
 		((EditText) screen.findViewById(R.id.edit_text_search)).setText("万达广场");
@@ -112,8 +111,7 @@ public class ParkTest extends MapTestSupport {
 
 	@Test
 	public void emptyOrUnknownKeyword() {
-		ParkMainActivity screen = openTile("停车场");
-		waitFor(() -> screen.parkListPopup != null && screen.parkListPopup.isShowing());
+		ParkMainActivity screen = open();
 
 		screen.findViewById(R.id.search_btn2).performClick();
 		assertEquals("请输入搜索内容", ShadowToast.getTextOfLatestToast());
@@ -125,8 +123,7 @@ public class ParkTest extends MapTestSupport {
 
 	@Test
 	public void favouriteNeedsLoginThenIsSaved() {
-		ParkMainActivity screen = openTile("停车场");
-		waitFor(() -> screen.parkListPopup != null && screen.parkListPopup.isShowing());
+		ParkMainActivity screen = open();
 		tapRow(parkList(screen), 0);
 		screen.findViewById(R.id.parkInfo_favorite).performClick();
 		waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null

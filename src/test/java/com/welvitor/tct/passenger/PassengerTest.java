@@ -21,12 +21,9 @@ import com.welvitor.tct.util.view.date.WheelView;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
-import java.text.SimpleDateFormat;
-import java.util.Calendar;
 
 /**
  * Coach tickets: stations from the server, a date, the shifts of a day with the date strip, and
@@ -36,17 +33,11 @@ import java.util.Calendar;
 public class PassengerTest extends AppTestBase {
 
 	private PassengerSearchActivity open() {
-		return (PassengerSearchActivity) openTile(openMainPage(), "长途客运");
+		return openTile("长途客运");
 	}
 
 	private static TextView row(PassengerSearchActivity form, int index) {
 		return form.getItemView(index);
-	}
-
-	private static String day(int fromToday) {
-		Calendar cal = Calendar.getInstance();
-		cal.add(Calendar.DAY_OF_YEAR, fromToday);
-		return new SimpleDateFormat("yyyy-MM-dd").format(cal.getTime());
 	}
 
 	/** Taps a form row, picks the station with this name in the picker and brings the choice back. */
@@ -82,11 +73,6 @@ public class PassengerTest extends AppTestBase {
 		return false;
 	}
 
-	private static String ticketText(ListView list, int position, int id) {
-		View item = list.getAdapter().getView(position, null, list);
-		return ((TextView) item.findViewById(id)).getText().toString();
-	}
-
 	@Test
 	public void stationsAndDateFindTheShiftsAndTheStripLoadsAnotherDay() {
 		PassengerSearchActivity form = open();
@@ -99,11 +85,11 @@ public class PassengerTest extends AppTestBase {
 		assertEquals("上海长途客运总站", row(form, 2).getText().toString());
 
 		((ViewGroup) form.findViewById(R.id.passenger_ll)).getChildAt(3).performClick();
-		PopupWindow picker = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+		PopupWindow picker = latestPopup();
 		WheelView wheel = (WheelView) picker.getContentView().findViewById(R.id.sell_date_whellview);
 		wheel.setCurrentItem(1);
 		picker.getContentView().findViewById(R.id.date_sure_btn).performClick();
-		assertTrue(row(form, 3).getText().toString().startsWith(day(1)));
+		assertTrue(row(form, 3).getText().toString().startsWith(date(1)));
 
 		form.findViewById(R.id.passenger_search_btn).performClick();
 		waitFor(() -> isTicketScreen(shadowOf(form).peekNextStartedActivity()));
@@ -111,17 +97,17 @@ public class PassengerTest extends AppTestBase {
 		assertEquals("汽车客运站-上海长途客运总站", ((TextView) tickets.findViewById(R.id.app_title_textview)).getText().toString());
 		ListView list = (ListView) tickets.findViewById(R.id.passenger_list_view);
 		assertEquals(2, list.getAdapter().getCount());
-		assertEquals("07:30", ticketText(list, 0, R.id.ticket_time_textview));
-		assertEquals("汽车客运站", ticketText(list, 0, R.id.ticket_start_station_textview));
-		assertEquals("大型高一(TC0730)", ticketText(list, 0, R.id.bus_code));
-		assertEquals("￥38", ticketText(list, 0, R.id.ticket_price_textview));
-		String seats = ticketText(list, 0, R.id.bus_ticket_count);
+		assertEquals("07:30", text(list, 0, R.id.ticket_time_textview));
+		assertEquals("汽车客运站", text(list, 0, R.id.ticket_start_station_textview));
+		assertEquals("大型高一(TC0730)", text(list, 0, R.id.bus_code));
+		assertEquals("￥38", text(list, 0, R.id.ticket_price_textview));
+		String seats = text(list, 0, R.id.bus_ticket_count);
 
 		HorizontalListView strip = (HorizontalListView) tickets.findViewById(R.id.passenger_data_list);
 		assertEquals(10, strip.getAdapter().getCount());
 		assertEquals(1, tickets.dateAdapter.getSelectedPosition());
 		strip.performItemClick(strip.getChildAt(3), 3, 0);
-		waitFor(() -> !seats.equals(ticketText(list, 0, R.id.bus_ticket_count)));
+		waitFor(() -> !seats.equals(text(list, 0, R.id.bus_ticket_count)));
 		assertEquals(3, tickets.dateAdapter.getSelectedPosition());
 		assertEquals(2, list.getAdapter().getCount());
 		assertEquals(View.GONE, tickets.findViewById(R.id.progress_view).getVisibility());

@@ -39,21 +39,16 @@ public class RobotTest extends InfoTestSupport {
 		return (ViewGroup) row.findViewById(R.id.robot_response_content);
 	}
 
-	private static String bubble(ListView list, int position, int textId) {
-		View row = list.getAdapter().getView(position, null, list);
-		return ((TextView) row.findViewById(textId)).getText().toString();
-	}
-
 	@Test
 	public void questionGivesAnswerCardsThatPageAndOpen() throws Exception {
 		RobotActivity robot = openFeature(R.string.function_robot, RobotActivity.class);
 		final ListView list = (ListView) robot.findViewById(R.id.robot_listview);
-		assertEquals(robot.getString(R.string.robot_help), bubble(list, 0, R.id.tv_chatcontent));
+		assertEquals(robot.getString(R.string.robot_help), text(list, 0, R.id.tv_chatcontent));
 
 		ask(robot, "公交卡");
 		waitFor(() -> list.getAdapter().getCount() == 4);
-		assertEquals("公交卡", bubble(list, 1, R.id.tv_chatcontent_right));
-		assertEquals("亲爱的，检索结果如下", bubble(list, 2, R.id.tv_chatcontent));
+		assertEquals("公交卡", text(list, 1, R.id.tv_chatcontent_right));
+		assertEquals("亲爱的，检索结果如下", text(list, 2, R.id.tv_chatcontent));
 		ViewGroup answers = card(list, 3);
 		assertEquals(3 + 1, answers.getChildCount());
 		assertEquals("公交卡丢失如何挂失",
@@ -82,7 +77,7 @@ public class RobotTest extends InfoTestSupport {
 		final ListView list = (ListView) robot.findViewById(R.id.robot_listview);
 		ask(robot, "天气");
 		waitFor(() -> list.getAdapter().getCount() == 3);
-		assertEquals("抱歉，没有找到与“天气”相关的内容", bubble(list, 2, R.id.tv_chatcontent));
+		assertEquals("抱歉，没有找到与“天气”相关的内容", text(list, 2, R.id.tv_chatcontent));
 		assertNull(shadowOf(robot).getNextStartedActivity());
 	}
 }

@@ -1,23 +1,16 @@
 package com.welvitor.tct.schoolBus;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.app.AlertDialog;
-import android.content.Intent;
-import android.widget.TextView;
 
 import com.baidu.mapapi.map.BaiduMap;
 import com.baidu.mapapi.model.LatLng;
 import com.welvitor.tct.R;
-import com.welvitor.tct.SignInActivity;
 import com.welvitor.tct.map.MapTestSupport;
 import com.welvitor.tct.util.view.EditTextBlueWithDel;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -26,10 +19,6 @@ import org.robolectric.shadows.ShadowToast;
  */
 @RunWith(RobolectricTestRunner.class)
 public class SchoolBusTest extends MapTestSupport {
-
-	private static String text(SchoolBusActivity screen, int id) {
-		return ((TextView) screen.findViewById(id)).getText().toString();
-	}
 
 	private static void query(SchoolBusActivity screen, String plate) {
 		((EditTextBlueWithDel) screen.findViewById(R.id.schoolBus_car_number)).setText(plate);
@@ -40,12 +29,7 @@ public class SchoolBusTest extends MapTestSupport {
 	public void logInThenFollowABusByPlate() {
 		SchoolBusActivity screen = openTile("校车查询");
 		// Not logged in: the screen asks to, and the answer leads to the sign-in screen.
-		AlertDialog prompt = ShadowAlertDialog.getLatestAlertDialog();
-		assertEquals("您还没有登录，是否现在登录？", shadowOf(prompt).getMessage().toString());
-		prompt.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-		idle();
-		Intent next = shadowOf(screen).getNextStartedActivity();
-		assertEquals(SignInActivity.class.getName(), next.getComponent().getClassName());
+		signInFromThePrompt(screen);
 		logIn();
 
 		BaiduMap map = map(screen, R.id.schoolbus_bmapsView);

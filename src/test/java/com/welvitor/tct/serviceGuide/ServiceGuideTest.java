@@ -30,18 +30,14 @@ public class ServiceGuideTest extends InfoTestSupport {
 		guide.findViewById(R.id.servicegGuide_Query).performClick();
 	}
 
-	private static int rows(ListView list) {
-		return list.getAdapter().getCount() - list.getHeaderViewsCount() - list.getFooterViewsCount();
-	}
-
 	@Test
 	public void searchOpenDetailAndSearchAgain() throws Exception {
 		final ServiceGuideActivity guide = openFeature(R.string.function_serviceGuide, ServiceGuideActivity.class);
 		final ListView list = (ListView) guide.findViewById(R.id.serviceGuide_listV);
-		waitFor(() -> rows(list) == 4);
+		waitFor(() -> items(list) == 4);
 
 		search(guide, "道路运输");
-		waitFor(() -> rows(list) == 2);
+		waitFor(() -> items(list) == 2);
 		tapItem(list, 1);
 		waitFor(() -> shadowOf(guide).peekNextStartedActivity() != null);
 		Intent detail = started(guide, WebViewActivity.class);
@@ -50,7 +46,7 @@ public class ServiceGuideTest extends InfoTestSupport {
 		// The detail page covers the list; back from it, a new search still shows.
 		pauseAndResume(guide);
 		search(guide, "许可");
-		waitFor(() -> rows(list) == 2 && guide.findViewById(R.id.progress_view).getVisibility() == View.GONE);
+		waitFor(() -> items(list) == 2 && guide.findViewById(R.id.progress_view).getVisibility() == View.GONE);
 		assertTrue(guide.guides.get(1).getApprItemName().contains("超限"));
 	}
 
@@ -58,11 +54,11 @@ public class ServiceGuideTest extends InfoTestSupport {
 	public void searchWithNoMatchEmptiesTheList() throws Exception {
 		final ServiceGuideActivity guide = openFeature(R.string.function_serviceGuide, ServiceGuideActivity.class);
 		final ListView list = (ListView) guide.findViewById(R.id.serviceGuide_listV);
-		waitFor(() -> rows(list) == 4);
+		waitFor(() -> items(list) == 4);
 
 		search(guide, "潜水");
 		waitFor(() -> guide.getString(R.string.serviceGuide_queryfailure_d)
 				.equals(ShadowToast.getTextOfLatestToast()));
-		assertEquals(0, rows(list));
+		assertEquals(0, items(list));
 	}
 }

@@ -7,8 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.AlertDialog;
-import android.content.DialogInterface;
 import android.support.v4.app.Fragment;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,21 +16,16 @@ import android.widget.PopupWindow;
 import android.widget.TabHost;
 import android.widget.TextView;
 
-import com.loopj.android.http.BaseJsonHttpResponseHandler;
 import com.welvitor.tct.AppSession;
 import com.welvitor.tct.AppTestBase;
 import com.welvitor.tct.R;
-import com.welvitor.tct.SignInActivity;
 import com.welvitor.tct.YCTMainpage;
-import com.welvitor.tct.util.JsonUtil;
 import com.welvitor.tct.util.http.HttpUtil;
 import com.welvitor.tct.util.http.requestobj.AppointReportParameters;
 import com.welvitor.tct.util.http.resultobj.ServerResultObj;
-import com.welvitor.tct.util.model.EightFieldRecord;
 import com.welvitor.tct.util.view.EditTextBlueWithDel;
 import com.welvitor.tct.util.view.date.WheelView;
 
-import org.apache.http.Header;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -41,10 +34,8 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.InputStream;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Calendar;
 import java.util.List;
 import java.util.Random;
 
@@ -61,7 +52,7 @@ public class TestAppointmentTest extends AppTestBase {
 	@Test
 	public void bookingGoesToTheServerAndClearsTheForm() {
 		login("demo", "abc123");
-		TestAppointmentActivity screen = open();
+		TestAppointmentActivity screen = openTile(TILE);
 		assertNull(ShadowAlertDialog.getLatestAlertDialog());
 		assertEquals("检测预约", text(screen, R.id.app_title_textview));
 		assertEquals("检测预约|我的预约|预约流程|到期查询", tabLabels(screen));
@@ -101,8 +92,8 @@ public class TestAppointmentTest extends AppTestBase {
 		String plate = newPlate();
 		book(plate, date(5) + " 09:30", "C");
 
-		TestAppointmentActivity screen = open();
-		tab(screen, 1);
+		TestAppointmentActivity screen = openTile(TILE);
+		showTab(screen, 1);
 		assertEquals("我的预约", text(screen, R.id.app_title_textview));
 		assertEquals(Arrays.asList("tab2"), shownTabs(screen));
 		View page = page(screen, "tab2");
@@ -131,8 +122,8 @@ public class TestAppointmentTest extends AppTestBase {
 	@Test
 	public void processPageComesFromTheServer() throws Exception {
 		login("demo", "abc123");
-		TestAppointmentActivity screen = open();
-		tab(screen, 2);
+		TestAppointmentActivity screen = openTile(TILE);
+		showTab(screen, 2);
 		assertEquals("预约流程", text(screen, R.id.app_title_textview));
 		assertEquals(Arrays.asList("tab3"), shownTabs(screen));
 		WebView web = (WebView) page(screen, "tab3").findViewById(R.id.myWebview);
@@ -146,8 +137,8 @@ public class TestAppointmentTest extends AppTestBase {
 	@Test
 	public void expiryQueryGivesTheRegisteredDateOrNothing() {
 		login("demo", "abc123");
-		TestAppointmentActivity screen = open();
-		tab(screen, 3);
+		TestAppointmentActivity screen = openTile(TILE);
+		showTab(screen, 3);
 		assertEquals("检测到期查询", text(screen, R.id.app_title_textview));
 		assertEquals(Arrays.asList("tab4"), shownTabs(screen));
 		View page = page(screen, "tab4");
@@ -173,7 +164,7 @@ public class TestAppointmentTest extends AppTestBase {
 	@Test
 	public void formRefusesAnEmptyPlateAndAnEmptyTime() {
 		login("demo", "abc123");
-		TestAppointmentActivity screen = open();
+		TestAppointmentActivity screen = openTile(TILE);
 		View form = page(screen, "tab1");
 		form.findViewById(R.id.testAppoint_submit_btn).performClick();
 		assertEquals("请输入正确的车牌号码", ShadowToast.getTextOfLatestToast());
@@ -203,36 +194,15 @@ public class TestAppointmentTest extends AppTestBase {
 		signInFromThePrompt(main);
 
 		// Opened from all apps, the form asks, and so does my appointments' query.
-		ViewGroup grid = (ViewGroup) main.findViewById(R.id.master_gridview);
-		tap(grid.getChildAt(grid.getChildCount() - 1));
-		Activity allApps = follow(main);
-		ListView apps = (ListView) allApps.findViewById(R.id.app_list_listview);
-		for (int i = 0; i < apps.getAdapter().getCount(); i++)
-			if (TILE.equals(((EightFieldRecord) apps.getAdapter().getItem(i)).getLineName()))
-				apps.performItemClick(apps.getAdapter().getView(i, null, apps), i, i);
+		Activity allApps = openAllApps(main);
+		tapApp(allApps, TILE);
 		TestAppointmentActivity screen = (TestAppointmentActivity) follow(allApps);
 		signInFromThePrompt(screen);
 
-		tab(screen, 1);
+		showTab(screen, 1);
 		page(screen, "tab2").findViewById(R.id.testAppoint_myAppointQuery).performClick();
 		signInFromThePrompt(screen);
 		assertNull(AppSession.getInstance().getToken());
-	}
-
-	/** The screen of the main grid's tile, for the user logged in. */
-	private TestAppointmentActivity open() {
-		return (TestAppointmentActivity) openTile(openMainPage(), TILE);
-	}
-
-	/** The sign-in prompt is showing; its OK opens the sign-in screen. */
-	private void signInFromThePrompt(Activity from) {
-		AlertDialog prompt = ShadowAlertDialog.getLatestAlertDialog();
-		assertTrue(prompt != null && prompt.isShowing());
-		assertEquals("您还没有登录，是否现在登录？", shadowOf(prompt).getMessage().toString());
-		prompt.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-		idle();
-		assertEquals(SignInActivity.class.getName(), shadowOf(from).getNextStartedActivity().getComponent().getClassName());
-		ShadowAlertDialog.reset();
 	}
 
 	/** Books through the app's own call, as the form sends it. */
@@ -244,25 +214,9 @@ public class TestAppointmentTest extends AppTestBase {
 		params.setPhoneNumber("13812345678");
 		params.setPubUserId(AppSession.getInstance().getUserId());
 		params.setAppointType(type);
-		final ServerResultObj[] reply = new ServerResultObj[1];
-		HttpUtil.postAppointReport(RuntimeEnvironment.getApplication(), params, new BaseJsonHttpResponseHandler<ServerResultObj>() {
-			@Override
-			public void onSuccess(int status, Header[] headers, String raw, ServerResultObj result) {
-				reply[0] = result;
-			}
-
-			@Override
-			public void onFailure(int status, Header[] headers, Throwable e, String raw, ServerResultObj result) {
-				reply[0] = new ServerResultObj();
-			}
-
-			@Override
-			protected ServerResultObj parseResponse(String raw, boolean isFailure) {
-				return JsonUtil.fromJson(raw, ServerResultObj.class);
-			}
-		});
-		waitFor(() -> reply[0] != null);
-		assertEquals(reply[0].getmessage(), "true", reply[0].getsuccess());
+		ServerResultObj reply = call(ServerResultObj.class,
+				handler -> HttpUtil.postAppointReport(RuntimeEnvironment.getApplication(), params, handler));
+		assertEquals(reply.getmessage(), "true", reply.getsuccess());
 	}
 
 	/** Opens the type list and picks the row at this position. */
@@ -275,24 +229,15 @@ public class TestAppointmentTest extends AppTestBase {
 		assertFalse(types.isShowing());
 	}
 
-	/** Selects a tab as a tap on its indicator does (Robolectric's TabHost keeps no indicator views). */
-	private void tab(TestAppointmentActivity screen, int index) {
-		tabHost(screen).setCurrentTab(index);
-		idle();
-	}
-
 	/** The labels on the tab indicators, in order. */
 	private static String tabLabels(TestAppointmentActivity screen) {
+		TabHost host = (TabHost) screen.findViewById(android.R.id.tabhost);
 		StringBuilder labels = new StringBuilder();
 		for (String tag : new String[] {"tab1", "tab2", "tab3", "tab4"}) {
-			ViewGroup indicator = (ViewGroup) ((ViewGroup) shadowOf(shadowOf(tabHost(screen)).getSpecByTag(tag)).getIndicatorAsView()).getChildAt(0);
+			ViewGroup indicator = (ViewGroup) ((ViewGroup) shadowOf(shadowOf(host).getSpecByTag(tag)).getIndicatorAsView()).getChildAt(0);
 			labels.append(labels.length() == 0 ? "" : "|").append(((TextView) indicator.getChildAt(1)).getText());
 		}
 		return labels.toString();
-	}
-
-	private static TabHost tabHost(Activity screen) {
-		return (TabHost) screen.findViewById(android.R.id.tabhost);
 	}
 
 	private static View page(TestAppointmentActivity screen, String tag) {
@@ -311,25 +256,6 @@ public class TestAppointmentTest extends AppTestBase {
 
 	private static EditTextBlueWithDel input(View parent, int id) {
 		return (EditTextBlueWithDel) parent.findViewById(id);
-	}
-
-	private static String text(Activity activity, int id) {
-		return ((TextView) activity.findViewById(id)).getText().toString();
-	}
-
-	private static String text(View parent, int id) {
-		return ((TextView) parent.findViewById(id)).getText().toString();
-	}
-
-	private static PopupWindow latestPopup() {
-		return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-	}
-
-	/** The day this many days from today, "yyyy-MM-dd". */
-	private static String date(int days) {
-		Calendar c = Calendar.getInstance();
-		c.add(Calendar.DAY_OF_YEAR, days);
-		return new SimpleDateFormat("yyyy-MM-dd").format(c.getTime());
 	}
 
 	/** A plate the server has not seen ("苏E" and five letters or digits). */

@@ -37,10 +37,6 @@ public class TransportServiceTest extends InfoTestSupport {
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
 	}
 
-	private static int rows(ListView list) {
-		return list.getAdapter().getCount() - list.getHeaderViewsCount() - list.getFooterViewsCount();
-	}
-
 	/** Taps the "load more" row under the list. */
 	private static void loadMore(ListView list) {
 		list.getAdapter().getView(list.getAdapter().getCount() - 1, null, list).performClick();
@@ -52,9 +48,9 @@ public class TransportServiceTest extends InfoTestSupport {
 				TransportServiceActivity.class);
 		final ListView list = (ListView) trucks.findViewById(R.id.serviceGuide_listV);
 		searchTons(trucks, "1", "");
-		waitFor(() -> rows(list) == 10);
+		waitFor(() -> items(list) == 10);
 		loadMore(list);
-		waitFor(() -> rows(list) == 13);
+		waitFor(() -> items(list) == 13);
 		loadMore(list);
 		assertEquals("暂无更多数据!", ShadowToast.getTextOfLatestToast());
 
@@ -91,6 +87,6 @@ public class TransportServiceTest extends InfoTestSupport {
 		searchTons(trucks, "30", "40");
 		waitFor(() -> trucks.getString(R.string.transportService_queryfailure_d)
 				.equals(ShadowToast.getTextOfLatestToast()));
-		assertEquals(0, rows((ListView) trucks.findViewById(R.id.serviceGuide_listV)));
+		assertEquals(0, items((ListView) trucks.findViewById(R.id.serviceGuide_listV)));
 	}
 }

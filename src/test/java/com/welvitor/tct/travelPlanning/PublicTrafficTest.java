@@ -13,6 +13,7 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.baidu.mapapi.model.LatLng;
 import com.welvitor.tct.R;
 import com.welvitor.tct.bus.transfersearch.RoutePlanList;
 import com.welvitor.tct.citylist.CityList;
@@ -68,7 +69,8 @@ public class PublicTrafficTest extends TravelTestSupport {
 		tapRow(list(), 0);
 		query(travel);
 
-		Intent intent = started(travel, RoutePlanList.class);
+		RoutePlanList plans = (RoutePlanList) follow(travel);
+		Intent intent = plans.getIntent();
 		assertEquals("人民公园", intent.getStringExtra("start"));
 		assertEquals("汽车南站", intent.getStringExtra("end"));
 		assertEquals(31.4601, intent.getDoubleExtra("startLat", 0), 1e-9);
@@ -77,12 +79,16 @@ public class PublicTrafficTest extends TravelTestSupport {
 		assertEquals("苏州市", intent.getStringExtra("cityName"));
 		assertEquals("汽车", intent.getStringExtra("travelType"));
 		assertEquals("汽车南站", intent.getStringExtra("endCity"));
-		RoutePlanList plans = (RoutePlanList) follow(travel);
 		ListView planList = (ListView) plans.findViewById(R.id.route_plan_list);
 		waitFor(() -> planList.getAdapter().getCount() > 0);
 
 		pauseAndResume(travel);
 		assertTrue(rows(list()), rows(list()).startsWith("人民公园"));
+		page.findViewById(R.id.travel_planning_departure_btn).performClick();
+		assertEquals("", departure().getText().toString());
+		tapRow(list(), 0);
+		assertEquals("人民公园", departure().getText().toString());
+		assertEquals(new LatLng(31.4601, 121.1295), departure().getTag());
 	}
 
 	/** "My location" from the choices: the fix's city is the default city, so the plans open. */

@@ -73,9 +73,8 @@ public class SelfDrivingTest extends TravelTestSupport {
 		waitFor(() -> plans.feeListView.getExpandableListAdapter() != null);
 
 		plans.findViewById(R.id.app_right_textview).performClick();
-		Intent mapIntent = started(plans, DrivingRouteMap.class);
-		assertEquals(0, mapIntent.getIntExtra("plan_index", -1));
 		DrivingRouteMap map = (DrivingRouteMap) follow(plans);
+		assertEquals(0, map.getIntent().getIntExtra("plan_index", -1));
 		assertTrue(map(map, R.id.route_bmapView).getOverlays().stream().anyMatch(o -> o instanceof Polyline));
 
 		// The route is kept in the history, shown while the fields are not typed in.
@@ -117,7 +116,6 @@ public class SelfDrivingTest extends TravelTestSupport {
 		Intent setHome = started(travel, MapCommonActivity.class);
 		assertEquals("我的家", setHome.getStringExtra("title"));
 		assertEquals(AppConfig.ROAD_TYPE_HOME, setHome.getStringExtra("type"));
-		shadowOf(travel).getNextStartedActivity();
 
 		// Once home is kept (as the map screen does after saving it), it is a choice like the others.
 		SearchHistoryManager.getInstance().getHomeCompanyDao().save(new HomeCompanyObj("CR1", "A", "江苏省", "苏州市",

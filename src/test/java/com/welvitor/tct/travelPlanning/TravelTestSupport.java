@@ -1,12 +1,9 @@
 package com.welvitor.tct.travelPlanning;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.AlertDialog;
-import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.widget.TabHost;
 
@@ -45,13 +42,5 @@ public abstract class TravelTestSupport extends MapTestSupport {
 	protected static String lastAlert() {
 		AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
 		return dialog == null ? null : shadowOf(dialog).getMessage().toString();
-	}
-
-	/** The screen the last tap started, checked against the expected one. */
-	protected static Intent started(Activity from, Class<? extends Activity> screen) {
-		Intent next = shadowOf(from).peekNextStartedActivity();
-		assertNotNull(screen.getSimpleName() + " was started", next);
-		assertEquals(screen.getName(), next.getComponent().getClassName());
-		return next;
 	}
 }

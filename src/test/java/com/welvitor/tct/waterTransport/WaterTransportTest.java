@@ -27,11 +27,6 @@ public class WaterTransportTest extends InfoTestSupport {
 		edit.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
 	}
 
-	private static String text(ListView list, int position, int id) {
-		View row = list.getAdapter().getView(position, null, list);
-		return ((TextView) row.findViewById(id)).getText().toString();
-	}
-
 	@Test
 	public void searchLinesAndStationsByName() throws Exception {
 		final WaterTransportActivity ferries = openFeature(R.string.function_waterP, WaterTransportActivity.class);

@@ -5,26 +5,8 @@ import java.util.ArrayList;
 /**
  * The airport bus lines.
  */
-public class FlightBusInfoResult {
-	private boolean success;
-	private String message;
+public class FlightBusInfoResult extends Result {
 	private ArrayList<FlightBusInfo> airportBusList;
-
-	public boolean getsuccess() {
-		return success;
-	}
-
-	public void setsuccess(boolean success) {
-		this.success = success;
-	}
-
-	public String getmessage() {
-		return message;
-	}
-
-	public void setmessage(String message) {
-		this.message = message;
-	}
 
 	public ArrayList<FlightBusInfo> getairportBusList() {
 		return airportBusList;

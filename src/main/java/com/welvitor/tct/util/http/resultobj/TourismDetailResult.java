@@ -3,23 +3,5 @@ package com.welvitor.tct.util.http.resultobj;
 /**
  * Scenic spot detail reply.
  */
-public class TourismDetailResult {
-	private boolean success;
-	private String message;
-
-	public boolean isSuccess() {
-		return success;
-	}
-
-	public void setSuccess(boolean success) {
-		this.success = success;
-	}
-
-	public String getMessage() {
-		return message;
-	}
-
-	public void setMessage(String message) {
-		this.message = message;
-	}
+public class TourismDetailResult extends Result {
 }
