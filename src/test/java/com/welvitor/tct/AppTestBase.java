@@ -27,6 +27,7 @@ import android.widget.TabHost;
 import android.widget.TextView;
 
 import com.loopj.android.http.BaseJsonHttpResponseHandler;
+import com.welvitor.tct.config.CurrentBusHolder;
 import com.welvitor.tct.push.MyPushIntentService;
 import com.welvitor.tct.server.StandInServer;
 import com.welvitor.tct.util.JsonUtil;
@@ -38,6 +39,7 @@ import com.welvitor.tct.util.http.resultobj.UserInfoObj;
 import com.welvitor.tct.util.model.EightFieldRecord;
 
 import org.apache.http.Header;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -72,6 +74,16 @@ public abstract class AppTestBase {
 	public static void startServer() {
 		serverUrl = StandInServer.start();
 		System.setProperty(YCTApplication.SERVER_PROPERTY, serverUrl);
+	}
+
+	/**
+	 * A collection row hands its line to the next live bus screen through a static holder, which
+	 * Robolectric keeps across the tests of one JVM: a test that only checks the live bus was
+	 * started would leave it for a later test's live bus screen (a second line loaded over its own).
+	 */
+	@Before
+	public void forgetHeldBus() {
+		CurrentBusHolder.setCurrentBus(null);
 	}
 
 	/** Builds and sets up (create, start, resume, visible) an activity for this intent. */

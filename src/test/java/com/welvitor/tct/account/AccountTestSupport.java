@@ -25,7 +25,9 @@ abstract class AccountTestSupport extends AppTestBase {
 
 	/** Opens the left menu and the screen its row at this position starts. */
 	Activity openFromLeftMenu(YCTMainpage main, int position) {
-		ListView menu = openLeftMenu(main);
+		main.findViewById(R.id.person).performClick();
+		idle();
+		ListView menu = (ListView) main.findViewById(R.id.left_list);
 		menu.performItemClick(menu.getChildAt(position), position, position);
 		return follow(main);
 	}

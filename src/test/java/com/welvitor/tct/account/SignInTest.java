@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.widget.EditText;
 import android.widget.LinearLayout;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.welvitor.tct.AppSession;
@@ -49,7 +50,10 @@ public class SignInTest extends AccountTestSupport {
 		assertEquals("demo", AppSession.getInstance().getUserName());
 		assertEquals("13812345678", AppSession.getInstance().getPhone());
 		// The left menu's first row now names the user.
-		TextView row = (TextView) openLeftMenu(main).getChildAt(0).findViewById(R.id.left_list_itemtext);
+		main.findViewById(R.id.person).performClick();
+		idle();
+		ListView menu = (ListView) main.findViewById(R.id.left_list);
+		TextView row = (TextView) menu.getChildAt(0).findViewById(R.id.left_list_itemtext);
 		assertEquals("示例用户", row.getText().toString());
 	}
 

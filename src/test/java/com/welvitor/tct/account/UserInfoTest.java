@@ -53,7 +53,8 @@ public class UserInfoTest extends AccountTestSupport {
 		// The new password is the one that logs in now.
 		close(info);
 		pauseAndResume(main);
-		openLeftMenu(main);
+		main.findViewById(R.id.person).performClick();
+		idle();
 		main.findViewById(R.id.left_list_logout).performClick();
 		ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
 		idle();

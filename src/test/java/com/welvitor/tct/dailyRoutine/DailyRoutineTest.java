@@ -7,8 +7,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ListView;
+import android.widget.TimePicker;
+import android.widget.ToggleButton;
 
 import com.baidu.mapapi.model.LatLng;
 import com.welvitor.tct.R;
@@ -21,6 +25,8 @@ import com.welvitor.tct.util.http.requestobj.MyLifeInfoRequestParameters;
 import com.welvitor.tct.util.http.requestobj.SaveWorkDayInfoParameters;
 import com.welvitor.tct.util.http.resultobj.PathObj;
 import com.welvitor.tct.util.http.resultobj.ServerResultObj;
+import com.welvitor.tct.util.http.resultobj.TripScheObj;
+import com.welvitor.tct.util.http.resultobj.TripScheResultInfo;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -114,6 +120,62 @@ public class DailyRoutineTest extends MapTestSupport {
 		row(list, 0).performLongClick();
 		sure();
 		waitFor(() -> rows(list).startsWith("我的家|未设置，点击设置"));
+	}
+
+	/** A home or company road stored on the server, as the map screen stores it. */
+	private void saveRoad(String type, String roadName) {
+		call(ServerResultObj.class, h -> HttpUtil.submitMyLifeRoad(new MyLifeInfoRequestParameters(type, "31.47", "121.14",
+				new PathObj("江苏省", "苏州市", "姑苏区", roadName, null), "add"), h));
+	}
+
+	private static ToggleButton day(Activity setting, String name) {
+		ViewGroup days = (ViewGroup) setting.findViewById(R.id.daily_setting_days);
+		for (int i = 0; i < days.getChildCount(); i++)
+			if (name.equals(((ToggleButton) days.getChildAt(i)).getTextOn().toString()))
+				return (ToggleButton) days.getChildAt(i);
+		throw new AssertionError("no day " + name);
+	}
+
+	@Test
+	public void scheduleSetFromItsRow() {
+		logInWithNoRoutine();
+		saveRoad(AppConfig.ROAD_TYPE_HOME, "北京东路");
+		saveRoad(AppConfig.ROAD_TYPE_COMPANY, "干将西路");
+		DailyRoutineActivity routine = openDailyRoutine();
+		ListView list = list(routine);
+		waitFor(() -> rows(list).startsWith("我的家|北京东路\n回家出行|未设置，点击设置\n我的公司|干将西路"));
+
+		// The company road's schedule row opens the setting: 07:45 on Monday, Wednesday and Friday,
+		// past the company road only.
+		row(list, 3).performClick();
+		DailyRoutineSettingActivity setting = (DailyRoutineSettingActivity) follow(routine);
+		assertEquals("上班出行设置", text(setting, R.id.app_title_textview));
+		TimePicker time = (TimePicker) setting.findViewById(R.id.daily_setting_time);
+		time.setCurrentHour(7);
+		time.setCurrentMinute(45);
+		day(setting, "周一").performClick();
+		day(setting, "周三").performClick();
+		day(setting, "周五").performClick();
+		ViewGroup roads = (ViewGroup) setting.findViewById(R.id.daily_setting_roads);
+		assertEquals("北京东路|干将西路", texts(roads));
+		roads.getChildAt(0).performClick();
+		setting.findViewById(R.id.daily_setting_save).performClick();
+		waitFor(setting::isFinishing);
+
+		// Back on the list (singleTop), which reads the schedules again.
+		Intent back = started(setting, DailyRoutineActivity.class);
+		int flags = Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP;
+		assertEquals(flags, back.getFlags() & flags);
+		routine.onNewIntent(back);
+		waitFor(() -> rows(list).endsWith("上班出行|07:45  周一,周三,周五"));
+
+		MyLifeInfoRequestParameters query = new MyLifeInfoRequestParameters(AppConfig.ROAD_TYPE_COMPANY, null, null, null, null);
+		query.setInterfaceAddress("api/collect/tripsche/data.json");
+		TripScheObj stored = call(TripScheResultInfo.class,
+				h -> HttpUtil.queryMyLifeRoads(RuntimeEnvironment.getApplication(), query, h)).getresult();
+		assertEquals("07:45", stored.getstartTime());
+		assertEquals(1, stored.getcoltroads().size());
+		assertEquals("干将西路", stored.getcoltroads().get(0).getroadName());
 	}
 
 	@Test
