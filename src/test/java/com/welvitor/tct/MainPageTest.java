@@ -18,8 +18,10 @@ import android.widget.TextView;
 import com.welvitor.tct.bicycle.BicycleActivity;
 import com.welvitor.tct.bus.BusQuery_LiveBus;
 import com.welvitor.tct.config.CurrentBusHolder;
+import com.welvitor.tct.webview.WebViewActivity;
 
 import org.junit.Test;
+
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
@@ -60,6 +62,16 @@ public class MainPageTest extends AppTestBase {
 		assertEquals(screenOf(first), started.getComponent().getClassName());
 		assertNotNull("declared in the manifest",
 				main.getPackageManager().resolveActivity(started, 0));
+	}
+
+	@Test
+	public void theExpressTileOpensItsWebPage() {
+		YCTMainpage main = openMainPage();
+		tap(tile(main, main.getString(R.string.function_express_name)));
+		Intent started = shadowOf(main).getNextStartedActivity();
+		assertEquals(WebViewActivity.class.getName(), started.getComponent().getClassName());
+		assertEquals(main.getString(R.string.function_express_name), started.getStringExtra("title"));
+		assertTrue(started.getStringExtra("url").startsWith("http://m.kuaidi100.com/"));
 	}
 
 	@Test
