@@ -23,11 +23,10 @@ import com.welvitor.tct.util.view.VerificationCodeView;
  */
 abstract class AccountTestSupport extends AppTestBase {
 
-	/** Opens the left menu and the screen its row at this position starts. */
+	/** Opens the left menu (unless it is still open) and the screen its row at this position starts. */
 	Activity openFromLeftMenu(YCTMainpage main, int position) {
-		main.findViewById(R.id.person).performClick();
-		idle();
-		ListView menu = (ListView) main.findViewById(R.id.left_list);
+		ListView menu = main.findViewById(R.id.flipper_left).getVisibility() == View.VISIBLE
+				? (ListView) main.findViewById(R.id.left_list) : openLeftMenu(main);
 		menu.performItemClick(menu.getChildAt(position), position, position);
 		return follow(main);
 	}
