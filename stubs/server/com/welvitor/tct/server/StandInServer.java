@@ -130,6 +130,9 @@ public final class StandInServer {
 			body = Json.GSON.toJson(answer).getBytes(StandardCharsets.UTF_8);
 			exchange.getResponseHeaders().set("Content-Type", "application/json;charset=UTF-8");
 		}
+		// No keep-alive: a request the app cancels (cancelRequests interrupts it) must not leave a
+		// shut-down connection in the client's pool for the next request to pick up.
+		exchange.getResponseHeaders().set("Connection", "close");
 		exchange.sendResponseHeaders(status, body.length == 0 ? -1 : body.length);
 		try (OutputStream out = exchange.getResponseBody()) {
 			out.write(body);
