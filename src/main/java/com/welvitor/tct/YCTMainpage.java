@@ -18,7 +18,9 @@ import com.welvitor.tct.common.MenuListener;
 import com.welvitor.tct.common.ProgressViewListener;
 import com.welvitor.tct.messagebox.MsgBoxActivity;
 import com.welvitor.tct.util.AppUpdater;
+import com.welvitor.tct.util.LbsAkIdCallback;
 import com.welvitor.tct.util.ShareHelper;
+import com.welvitor.tct.util.http.HttpUtil;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -36,6 +38,11 @@ public class YCTMainpage extends BaseActivity implements MasterFragment.OnButton
 	 * 全部应用页面保存后发出的广播，首页收到后重新加载九宫格
 	 */
 	public static final String ACTION_RELOAD_GRID = "com.welvitor.nbt.reloadgridview";
+
+	/**
+	 * 百度LBS云检索的ak和各数据表id由服务器下发的接口地址
+	 */
+	public static final String LBS_AK_ID_URL = "api/lbs/getLbsAkId.json";
 
 	private static final int[] RIGHT_ICONS = { R.drawable.icon_right_001, R.drawable.icon_right_002,
 			R.drawable.icon_right_003, R.drawable.icon_right_007, R.drawable.icon_right_008 };
@@ -67,6 +74,8 @@ public class YCTMainpage extends BaseActivity implements MasterFragment.OnButton
 				.replace(R.id.flipper_master, masterFragment)
 				.replace(R.id.flipper_left, leftMenuFragment).commit();
 		registerReceiver(reloadReceiver, new IntentFilter(ACTION_RELOAD_GRID));
+		// 启动时取服务器下发的LBS ak和数据表id，失败则沿用AppConfig中的默认值
+		HttpUtil.getLbsAkId(LBS_AK_ID_URL, new LbsAkIdCallback());
 	}
 
 	@Override

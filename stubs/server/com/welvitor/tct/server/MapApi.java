@@ -74,6 +74,11 @@ final class MapApi {
 	}
 
 	private static Object nearby(Call c) {
+		// The ak is checked first, as Baidu does: 101 when it is missing, 200 when it is not the one handed out.
+		String ak = c.p("ak");
+		if (!SystemApi.param("LBS_AK").equals(ak))
+			return Json.o("status", ak == null ? 101 : 200, "message", ak == null ? "AK参数不存在" : "APP不存在，AK有误请检查再重试",
+					"total", 0, "size", 0, "contents", new JsonArray());
 		String kind = SystemApi.geotable(c.p("geotable_id"));
 		String[] at = c.p("location") == null ? new String[0] : c.p("location").split(",");
 		double lng, lat;

@@ -16,9 +16,10 @@ import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 
 /**
- * App-wide addresses: system parameters (DES key, emergency number, complaint hotline, LBS ids),
- * the welcome notice, the app version list and the update package download, uploads (stored, given
- * ids, downloadable again), app-use statistics, feedback topics and feedback.
+ * App-wide addresses: system parameters (DES key, emergency number, complaint hotline), the LBS ak and
+ * table ids (the parameters LBS_AK and LBS_GEOTABLE_*), the welcome notice, the app version list and
+ * the update package download, uploads (stored, given ids, downloadable again), app-use statistics,
+ * feedback topics and feedback.
  */
 final class SystemApi {
 	private static final JsonObject SEED = Json.seed("system");
@@ -32,6 +33,7 @@ final class SystemApi {
 
 	static void register() {
 		StandInServer.route("api/systemParam.json", SystemApi::systemParam);
+		StandInServer.route("api/lbs/getLbsAkId.json", c -> Json.o("ak", param("LBS_AK"), "tableList", geotables()));
 		StandInServer.route("api/getWelcomeMsgByRes.json", c -> Json.o("success", true, "result", Json.s(SEED, "welcome")));
 		StandInServer.route("api/ver/queryUpdateVersionList.json", SystemApi::versions);
 		StandInServer.route("download/", SystemApi::download);
@@ -47,14 +49,24 @@ final class SystemApi {
 		return name == null ? null : Json.s(params, name);
 	}
 
-	/** The kind of LBS table ("station", "bike", "park", "service") a geotable_id names, or null. */
+	/**
+	 * The LBS tables by kind ("station", "bike", "park", "service") with their geotable_ids, from the
+	 * system parameters LBS_GEOTABLE_STATION etc.
+	 */
+	private static JsonArray geotables() {
+		JsonArray tables = new JsonArray();
+		for (Map.Entry<String, JsonElement> e : SEED.getAsJsonObject("params").entrySet())
+			if (e.getKey().startsWith("LBS_GEOTABLE_"))
+				tables.add(Json.o("tableName", e.getKey().substring("LBS_GEOTABLE_".length()).toLowerCase(), "tableId",
+						e.getValue().getAsString()));
+		return tables;
+	}
+
+	/** The kind of LBS table a geotable_id names, or null. */
 	static String geotable(String id) {
-		if (id == null)
-			return null;
-		JsonObject tables = SEED.getAsJsonObject("geotables");
-		for (Map.Entry<String, JsonElement> e : tables.entrySet())
-			if (id.equals(e.getKey()) || id.equals(e.getValue().getAsString()))
-				return e.getValue().getAsString();
+		for (JsonElement t : geotables())
+			if (Json.s(t.getAsJsonObject(), "tableId").equals(id))
+				return Json.s(t.getAsJsonObject(), "tableName");
 		return null;
 	}
 

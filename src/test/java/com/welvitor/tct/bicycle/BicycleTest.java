@@ -13,6 +13,7 @@ import com.baidu.mapapi.map.Marker;
 import com.baidu.mapapi.model.LatLng;
 import com.welvitor.tct.R;
 import com.welvitor.tct.YCTMainpage;
+import com.welvitor.tct.config.AppConfig;
 import com.welvitor.tct.map.MapTestSupport;
 
 import org.junit.Test;
@@ -47,7 +48,10 @@ public class BicycleTest extends MapTestSupport {
 
 	@Test
 	public void sitesNearTheFixWithBikesAndDocks() {
+		// As on a fresh start, no DES key yet: the screen asks the server for it.
+		AppConfig.setAccountId(null);
 		BicycleActivity screen = open();
+		waitFor(() -> "tct20150".equals(AppConfig.getAccountId()));
 		BaiduMap map = map(screen, R.id.bicycle_bmapsView);
 
 		// The list shows the sites within 1000 m of the fix, the nearest first.

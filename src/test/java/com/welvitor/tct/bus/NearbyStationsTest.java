@@ -18,6 +18,11 @@ import com.baidu.mapapi.map.Marker;
 import com.baidu.mapapi.map.Overlay;
 import com.baidu.mapapi.model.LatLng;
 import com.welvitor.tct.R;
+import com.welvitor.tct.YCTMainpage;
+import com.welvitor.tct.config.AppConfig;
+import com.welvitor.tct.util.http.HttpUtil;
+import com.welvitor.tct.util.http.resultobj.LbsAkId;
+import com.welvitor.tct.util.http.resultobj.LbsAkIdResultInfo;
 
 import org.junit.Test;
 
@@ -66,6 +71,54 @@ public class NearbyStationsTest extends BusTestSupport {
 			if (overlay instanceof Marker && !overlay.isRemoved())
 				points.add(((Marker) overlay).getPosition());
 		return points;
+	}
+
+	/**
+	 * The main page, once it has kept the LBS ak and table ids it asks the server for on start (cleared
+	 * first, so their arrival shows).
+	 */
+	YCTMainpage openMainPageWithLbsIds() {
+		AppConfig.setMapApiKey(null);
+		AppConfig.setGeotableId(AppConfig.GEOTABLE_STATION, null);
+		YCTMainpage main = openMainPage();
+		waitFor("the LBS ids", () -> AppConfig.getMapApiKey() != null
+				&& AppConfig.getGeotableId(AppConfig.GEOTABLE_STATION) != null);
+		return main;
+	}
+
+	BusStationNearbyFragment openStationTab(YCTMainpage main) {
+		BusQuery hub = (BusQuery) openTile(main, "实时公交");
+		showTab(hub, 2);
+		return (BusStationNearbyFragment) page(hub, "station");
+	}
+
+	@Test
+	public void theNearbySearchSendsTheLbsIdsTheServerHandsOut() {
+		YCTMainpage main = openMainPageWithLbsIds();
+		LbsAkIdResultInfo handed = call(LbsAkIdResultInfo.class, h -> HttpUtil.getLbsAkId(YCTMainpage.LBS_AK_ID_URL, h));
+		assertEquals(handed.getAk(), AppConfig.getMapApiKey());
+		assertEquals(4, handed.gettableList().size());
+		for (LbsAkId table : handed.gettableList())
+			assertEquals(table.getTableId(), AppConfig.getGeotableId(table.getTableName()));
+
+		waitForNearby(openStationTab(main), "市政府");
+	}
+
+	@Test
+	public void aWrongAkFindsNoStations() {
+		YCTMainpage main = openMainPageWithLbsIds();
+		String ak = AppConfig.getMapApiKey();
+		AppConfig.setMapApiKey("wrong-ak");
+		try {
+			final BusStationNearbyFragment station = openStationTab(main);
+			waitFor("the refused search", () -> station.lastSearchLocation != null
+					&& station.getActivity().findViewById(R.id.progress_view).getVisibility() == View.GONE);
+			idle();
+			assertEquals(0, station.nearbyStations.size());
+			assertEquals(0, nearbyList(station).getAdapter().getCount());
+		} finally {
+			AppConfig.setMapApiKey(ak);
+		}
 	}
 
 	@Test
