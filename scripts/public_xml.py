@@ -22,7 +22,7 @@ for path in glob.glob(os.path.join(res, 'values*', '*.xml')):
     if os.path.basename(path) == 'public.xml':
         continue
     text = re.sub(r'<!--.*?-->', '', open(path, encoding='utf-8').read(), flags=re.S)
-    for tag, attrs in re.findall(r'<(string|color|dimen|style|string-array|integer-array|array|attr|item|plurals|bool|integer)\b([^>]*)>', text):
+    for tag, attrs in re.findall(r'<(string-array|integer-array|string|color|dimen|style|array|attr|item|plurals|bool|integer)\b([^>]*)>', text):
         name = re.search(r'\bname="([^"]+)"', attrs)
         if not name:
             continue

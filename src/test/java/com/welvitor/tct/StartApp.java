@@ -1,10 +1,12 @@
 package com.welvitor.tct;
 
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.os.Looper;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,6 +18,7 @@ import org.robolectric.annotation.GraphicsMode;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.time.Duration;
 
 /**
  * The start command: runs the app under Robolectric against the stand-in server, as on a first
@@ -34,7 +37,8 @@ public class StartApp extends AppTestBase {
 		ViewPager pager = (ViewPager) guide.findViewById(R.id.guide_viewpager);
 		System.out.println("guide: " + pager.getAdapter().getCount() + " pages");
 		pager.setCurrentItem(pager.getAdapter().getCount() - 1);
-		idle();
+		// A second of the clock, so the pager scrolls to the page and lays it out before it is drawn.
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
 		picture(guide, "start-guide.png");
 		TextView start = (TextView) guide.findViewById(R.id.iv_start_nbt);
 		System.out.println("guide, last page: [" + start.getText() + "]");

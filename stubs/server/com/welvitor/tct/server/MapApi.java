@@ -126,13 +126,14 @@ final class MapApi {
 		if (ids != null) {
 			for (String id : ids.split(",")) {
 				for (JsonObject b : Json.list(SEED, "bikes")) {
-					// A site without piles in the seed has no dock data: the reply leaves it out.
-					if (!id.trim().equals(Json.s(b, "id")) || !b.has("piles"))
+					if (!id.trim().equals(Json.s(b, "id")))
 						continue;
+					// A site without piles in the seed has no dock data: its counts are -1, as the app reads them.
+					boolean known = b.has("piles");
 					JsonObject mine = collectedPoint(u, "103", Json.s(b, "id"));
 					rows.add(Json.o("bikeSiteId", Json.s(b, "id"), "statusNo", Json.s(b, "status"), "totalPiles",
-							String.valueOf(Json.i(b, "piles")), "realCount", String.valueOf(Json.i(b, "bikes")), "vacancyCount",
-							String.valueOf(Json.i(b, "piles") - Json.i(b, "bikes")), "isExist", mine != null, "coltServPosId",
+							known ? String.valueOf(Json.i(b, "piles")) : "-1", "realCount", known ? String.valueOf(Json.i(b, "bikes")) : "-1",
+							"vacancyCount", known ? String.valueOf(Json.i(b, "piles") - Json.i(b, "bikes")) : "-1", "isExist", mine != null, "coltServPosId",
 							mine == null ? null : Json.s(mine, "coltServPosId")));
 				}
 			}

@@ -13,6 +13,8 @@ import java.util.Collections;
 import java.util.Date;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 /**
  * Services: citizen-card recharge orders (create, list paged, cancel; payment is never confirmed
@@ -135,10 +137,21 @@ final class ServicesApi {
 		return Json.put(Json.fail("订单" + Json.s(o, "orderStateStr")), "result", Json.s(o, "orderState"));
 	}
 
+	/** Alipay's notice: the order is the out_trade_no of the signed string the app hands back. */
 	private static Object payNotice(Call c) {
 		if (c.p("resultStatus") == null)
 			return Json.fail("支付结果不完整");
-		return Json.ok("支付结果已提交，请稍后在我的订单中查看");
+		AccountApi.User u = c.user();
+		if (u == null)
+			return Json.needLogin();
+		Matcher m = Pattern.compile("out_trade_no=\\\\?\"?([^\"&\\\\]+)").matcher(c.p("result") + "&" + c.p("memo"));
+		JsonObject o = m.find() ? order(u, m.group(1)) : null;
+		if (o == null)
+			return Json.fail("订单不存在");
+		if (!"9000".equals(c.p("resultStatus")))
+			return Json.ok("订单" + Json.s(o, "orderStateStr"));
+		Json.put(o, "lastOrderState", Json.s(o, "orderState"), "orderState", "P", "orderStateStr", "已支付", "stateDate", Json.now("yyyy-MM-dd HH:mm:ss"));
+		return Json.ok("支付成功，请在我的订单中查看");
 	}
 
 	private static JsonObject registered(String plate) {
@@ -248,6 +261,15 @@ final class ServicesApi {
 				c.p("roadName"), "geoLat", c.p("geoLat"), "geoLon", c.p("geoLon"), "appAtchId", attachments, "email", email,
 				"pubUserId", u == null ? null : u.id));
 		return Json.put(Json.ok("举报已提交，受理编号" + id), "result", id);
+	}
+
+	static String reportPoint(String id) {
+		synchronized (REPORTS) {
+			for (JsonObject r : REPORTS)
+				if (id.equals(Json.s(r, "id")) && Json.s(r, "geoLat") != null)
+					return Json.s(r, "geoLat") + "," + Json.s(r, "geoLon");
+		}
+		return null;
 	}
 
 	private static Object rescue(Call c) {

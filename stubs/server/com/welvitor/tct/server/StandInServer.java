@@ -81,6 +81,11 @@ public final class StandInServer {
 		return AccountApi.lastCode(phoneOrEmail);
 	}
 
+	/** The map point ("lat,lon") stored with the report of this id, or null when it has none. */
+	public static String reportPoint(String id) {
+		return ServicesApi.reportPoint(id);
+	}
+
 	/**
 	 * Registers an address, written as the app writes it after the base URL ("api/x/y.json"). An
 	 * address ending in "/" answers every path under it.

@@ -1,11 +1,13 @@
 package com.welvitor.tct.push;
 
 import android.app.Notification;
+import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Build;
 import android.support.v4.app.NotificationCompat;
 
 import com.umeng.common.message.Log;
@@ -181,6 +183,11 @@ public class MyPushIntentService extends UmengBaseIntentService {
         notify.setContentText(messageRecord.getBody());
 
         Notification ntf = notify.getNotification();
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            // From Android 8 a notification without a channel is not shown.
+            notificationManger.createNotificationChannel(new NotificationChannel("push", context.getString(R.string.app_name), NotificationManager.IMPORTANCE_HIGH));
+            ntf = Notification.Builder.recoverBuilder(context, ntf).setChannelId("push").build();
+        }
         // Request code 0 with FLAG_UPDATE_CURRENT makes all notifications share one PendingIntent,
         // so the newest intent replaces earlier extras.
         PendingIntent pendingIntent = PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);

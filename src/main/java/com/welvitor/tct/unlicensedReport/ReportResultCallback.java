@@ -36,6 +36,7 @@ class ReportResultCallback extends com.loopj.android.http.BaseJsonHttpResponseHa
 
 			activity.thumbnails.clear();
 			activity.getLocationView().setText(null);
+			activity.getLocationView().setTag(null);
 			activity.thumbnailAdapter.setData(activity.thumbnails);
 			if (activity.getMultimediaEditor() != null) {
 				activity.getMultimediaEditor().clear();

@@ -73,12 +73,20 @@ public class BicycleTest extends MapTestSupport {
 	}
 
 	@Test
-	public void siteWithoutDockDataShowsDashes() {
+	public void siteWithoutDockDataShowsDashesAndNoDataOnTheMainPage() {
+		logIn();
 		BicycleActivity screen = open();
 		BaiduMap map = map(screen, R.id.bicycle_bmapsView);
 
 		map.performMarkerClick(markerAt(map, 31.4655, 121.1336));
 		assertEquals("太仓宾馆站|车桩总数：|--|可借车辆|--|可还空位|--", popupText(map).replace("|站点正常", ""));
+
+		// Collected, the main page's favourites strip shows the no-data text for it.
+		map.getInfoWindow().getView().findViewById(R.id.bicycle_collect_btn).performClick();
+		waitFor(() -> "收藏成功".equals(ShadowToast.getTextOfLatestToast()));
+		YCTMainpage main = openMainPage();
+		ViewGroup strip = (ViewGroup) main.findViewById(R.id.master_bus_timing_container);
+		waitFor(() -> texts(strip).contains("太仓宾馆站|可借车辆|暂无车辆|可还空位|暂无车辆"));
 	}
 
 	@Test

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ListView;
 
@@ -48,6 +50,26 @@ public class ServiceGuideTest extends InfoTestSupport {
 		search(guide, "许可");
 		waitFor(() -> items(list) == 2 && guide.findViewById(R.id.progress_view).getVisibility() == View.GONE);
 		assertTrue(guide.guides.get(1).getApprItemName().contains("超限"));
+	}
+
+	@Test
+	public void pullingDownOnARowRefreshesWithoutOpeningIt() throws Exception {
+		final ServiceGuideActivity guide = openFeature(R.string.function_serviceGuide, ServiceGuideActivity.class);
+		final ListView list = (ListView) guide.findViewById(R.id.serviceGuide_listV);
+		search(guide, "许可");
+		waitFor(() -> items(list) == 2 && guide.findViewById(R.id.progress_view).getVisibility() == View.GONE);
+
+		// A finger put down on the first row and pulled slowly down past the header, then lifted.
+		View row = list.getChildAt(list.getHeaderViewsCount());
+		float x = row.getWidth() / 2f, y = row.getTop() + row.getHeight() / 2f;
+		long t = SystemClock.uptimeMillis();
+		list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+		for (int step = 1; step <= 10; step++)
+			list.dispatchTouchEvent(MotionEvent.obtain(t, t + step * 50, MotionEvent.ACTION_MOVE, x, y + step * 40, 0));
+		list.dispatchTouchEvent(MotionEvent.obtain(t, t + 600, MotionEvent.ACTION_UP, x, y + 400, 0));
+		assertTrue(texts(list.getChildAt(0)).contains(guide.getString(R.string.pull_refreshing)));
+		waitFor(() -> items(list) == 2 && guide.findViewById(R.id.progress_view).getVisibility() == View.GONE);
+		assertEquals(null, shadowOf(guide).peekNextStartedActivity());
 	}
 
 	@Test

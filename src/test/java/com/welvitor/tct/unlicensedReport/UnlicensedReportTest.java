@@ -2,6 +2,8 @@ package com.welvitor.tct.unlicensedReport;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -32,6 +34,7 @@ import com.baidu.mapapi.model.LatLng;
 import com.welvitor.tct.R;
 import com.welvitor.tct.map.MapCommonActivity;
 import com.welvitor.tct.map.MapTestSupport;
+import com.welvitor.tct.server.StandInServer;
 import com.welvitor.tct.util.http.requestobj.ThumbnailInfo;
 
 import org.junit.Before;
@@ -153,13 +156,7 @@ public class UnlicensedReportTest extends MapTestSupport {
 		assertEquals(2, grid(report).getAdapter().getCount());
 
 		// The place, picked on the map screen.
-		row(report, 3).findViewById(R.id.text_view_content).performClick();
-		MapCommonActivity map = (MapCommonActivity) follow(report);
-		BaiduMap baiduMap = map(map, R.id.taxis_location_mapView);
-		baiduMap.performMapClick(new LatLng(31.4648, 121.1400));
-		baiduMap.performInfoWindowClick();
-		waitFor(map::isFinishing);
-		shadowOf(report).receiveResult(map.getIntent(), shadowOf(map).getResultCode(), shadowOf(map).getResultIntent());
+		pickPlace(report);
 		assertEquals("上海东路", location(report).getText().toString());
 
 		submit(report);
@@ -176,6 +173,18 @@ public class UnlicensedReportTest extends MapTestSupport {
 			stored.add(new String(download("download/atch/" + id), "ISO-8859-1"));
 		assertTrue(stored.contains(new String(Files.readAllBytes(photo.toPath()), "ISO-8859-1")));
 		assertTrue(stored.contains("AMR sound"));
+	}
+
+	@Test
+	public void aSecondReportWithoutAPlaceIsStoredWithoutAPoint() {
+		UnlicensedReportActivity report = openTile(TILE);
+		pickPlace(report);
+		String first = submitPlateAndContent(report);
+		assertEquals("31.4648,121.14", StandInServer.reportPoint(first));
+
+		String second = submitPlateAndContent(report);
+		assertNotEquals(first, second);
+		assertNull(StandInServer.reportPoint(second));
 	}
 
 	@Test
@@ -281,6 +290,26 @@ public class UnlicensedReportTest extends MapTestSupport {
 
 	private static GridView grid(UnlicensedReportActivity report) {
 		return (GridView) row(report, 2).findViewById(R.id.imgs_gridView);
+	}
+
+	private void pickPlace(UnlicensedReportActivity report) {
+		row(report, 3).findViewById(R.id.text_view_content).performClick();
+		MapCommonActivity map = (MapCommonActivity) follow(report);
+		BaiduMap baiduMap = map(map, R.id.taxis_location_mapView);
+		baiduMap.performMapClick(new LatLng(31.4648, 121.1400));
+		baiduMap.performInfoWindowClick();
+		waitFor(map::isFinishing);
+		shadowOf(report).receiveResult(map.getIntent(), shadowOf(map).getResultCode(), shadowOf(map).getResultIntent());
+	}
+
+	/** Fills plate and content, submits and answers the id the stand-in stored the report under. */
+	private String submitPlateAndContent(UnlicensedReportActivity report) {
+		ShadowToast.reset();
+		editText(report, 1).setText("苏E12345");
+		((EditText) row(report, 2).findViewById(R.id.app_custom_edit_text)).setText("火车站门口有黑车拉客");
+		submit(report);
+		waitFor(() -> ShadowToast.getTextOfLatestToast() != null && ShadowToast.getTextOfLatestToast().startsWith("举报已提交"));
+		return ShadowToast.getTextOfLatestToast().replaceAll(".*受理编号", "");
 	}
 
 	private void submit(UnlicensedReportActivity report) {

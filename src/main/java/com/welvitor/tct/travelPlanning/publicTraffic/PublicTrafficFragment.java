@@ -480,6 +480,7 @@ public class PublicTrafficFragment extends Fragment implements
 		if (requestCode == 34) {
 			if (resultCode == Activity.RESULT_OK && data != null) {
 				destination.setText(data.getStringExtra("city_name"));
+				destination.setTag(null);
 			}
 		} else if (requestCode == 16) {
 			if (resultCode == Activity.RESULT_OK && data != null) {

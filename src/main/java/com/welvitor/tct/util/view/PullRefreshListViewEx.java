@@ -145,6 +145,9 @@ public class PullRefreshListViewEx extends ListView implements AbsListView.OnScr
 		case MotionEvent.ACTION_UP:
 		case MotionEvent.ACTION_CANCEL:
 			recording = false;
+			// An up that ends a pull clicks no row: the list is handed a cancel.
+			if (state == RELEASE_TO_REFRESH || state == PULL_TO_REFRESH)
+				ev.setAction(MotionEvent.ACTION_CANCEL);
 			if (state == RELEASE_TO_REFRESH) {
 				state = REFRESHING;
 				updateHeader(headHeight);
