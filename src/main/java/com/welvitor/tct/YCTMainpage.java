@@ -76,6 +76,8 @@ public class YCTMainpage extends BaseActivity implements MasterFragment.OnButton
 		registerReceiver(reloadReceiver, new IntentFilter(ACTION_RELOAD_GRID));
 		// 启动时取服务器下发的LBS ak和数据表id，失败则沿用AppConfig中的默认值
 		HttpUtil.getLbsAkId(LBS_AK_ID_URL, new LbsAkIdCallback());
+		// 启动时检查一次新版本，是否提示由UpdateCheckCallback决定
+		AppUpdater.getInstance().checkUpdate(this, false, getVersionName(), false);
 	}
 
 	@Override

@@ -86,6 +86,16 @@ public abstract class AppTestBase {
 		CurrentBusHolder.setCurrentBus(null);
 	}
 
+	/**
+	 * The main page checks for a new version when it starts; for tests that are not about updates
+	 * the stand-in's newest version is the app's own, so no update prompt opens over their screens.
+	 */
+	@Before
+	public void standInOffersTheAppsOwnVersion() throws Exception {
+		Context app = RuntimeEnvironment.getApplication();
+		StandInServer.setNewestVersion(app.getPackageManager().getPackageInfo(app.getPackageName(), 0).versionName);
+	}
+
 	/** Builds and sets up (create, start, resume, visible) an activity for this intent. */
 	@SuppressWarnings("unchecked")
 	protected <T extends Activity> T launch(Intent intent) {

@@ -12,6 +12,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.welvitor.tct.server.StandInServer;
+
 import org.junit.Test;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -33,6 +35,7 @@ public class StartApp extends AppTestBase {
 	@Test
 	public void start() throws IOException {
 		System.out.println("stand-in server: " + serverUrl);
+		StandInServer.setNewestVersion(null);
 		Activity guide = launchApp();
 		ViewPager pager = (ViewPager) guide.findViewById(R.id.guide_viewpager);
 		System.out.println("guide: " + pager.getAdapter().getCount() + " pages");
@@ -65,6 +68,14 @@ public class StartApp extends AppTestBase {
 		File png = picture(main, "start-main.png");
 		System.out.println("picture: " + png);
 		assertTrue(png.length() > 0);
+
+		// The main page's own version check: the stand-in has a newer version, so its prompt opens.
+		waitFor(() -> AppSession.getInstance().getUpdateInterval() > 0);
+		if (shadowOf(main).peekNextStartedActivity() != null) {
+			Activity prompt = follow(main);
+			System.out.println("update prompt opened: " + texts(prompt.getWindow().getDecorView()));
+			System.out.println("picture: " + picture(prompt, "start-update.png"));
+		}
 	}
 
 	/** Draws the screen into a bitmap and writes it as a PNG under target/. */

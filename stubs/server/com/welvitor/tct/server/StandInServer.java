@@ -81,6 +81,11 @@ public final class StandInServer {
 		return AccountApi.lastCode(phoneOrEmail);
 	}
 
+	/** Offers no version newer than this one (the app's own: no update); null offers all of the seed's. */
+	public static void setNewestVersion(String version) {
+		SystemApi.newest = version;
+	}
+
 	/** The map point ("lat,lon") stored with the report of this id, or null when it has none. */
 	public static String reportPoint(String id) {
 		return ServicesApi.reportPoint(id);

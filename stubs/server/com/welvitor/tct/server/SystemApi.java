@@ -92,6 +92,9 @@ final class SystemApi {
 		return 0;
 	}
 
+	/** The newest version the list offers; null offers every version of the seed. */
+	static volatile String newest;
+
 	private static Object versions(Call c) {
 		String current = c.p("versionNbr");
 		if (current == null || !current.matches("\\d+(\\.\\d+)*"))
@@ -101,7 +104,7 @@ final class SystemApi {
 		boolean force = false;
 		JsonArray folders = new JsonArray();
 		for (JsonObject v : Json.list(SEED, "versions")) {
-			if (compare(Json.s(v, "versionNbr"), current) <= 0)
+			if (compare(Json.s(v, "versionNbr"), current) <= 0 || newest != null && compare(Json.s(v, "versionNbr"), newest) > 0)
 				continue;
 			JsonObject row = v.deepCopy();
 			Json.put(row, "appSysId", "TCT", "platType", c.p("platType"), "appPath", "download/tct-" + Json.s(v, "versionNbr") + ".apk");

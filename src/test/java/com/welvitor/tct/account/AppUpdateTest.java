@@ -16,6 +16,7 @@ import com.welvitor.tct.R;
 import com.welvitor.tct.YCTMainpage;
 import com.welvitor.tct.config.AppConfig;
 import com.welvitor.tct.popwindow.AppUpdateActivity;
+import com.welvitor.tct.server.StandInServer;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -33,6 +34,9 @@ public class AppUpdateTest extends AccountTestSupport {
 
 	private AppUpdateActivity checkForUpdate() {
 		final YCTMainpage main = openMainPage();
+		// The start's own check answered (no newer version then), the stand-in offers the newer one.
+		waitFor(() -> AppSession.getInstance().getUpdateInterval() > 0);
+		StandInServer.setNewestVersion(null);
 		tapRightMenu(main, R.string.right_list_item5);
 		waitFor(() -> shadowOf(main).peekNextStartedActivity() != null);
 		return (AppUpdateActivity) follow(main);
@@ -40,6 +44,22 @@ public class AppUpdateTest extends AccountTestSupport {
 
 	private static ShadowAlarmManager alarms() {
 		return shadowOf((AlarmManager) RuntimeEnvironment.getApplication().getSystemService(Context.ALARM_SERVICE));
+	}
+
+	@Test
+	public void startPromptsForTheNewerVersionUntilNeverPrompt() {
+		StandInServer.setNewestVersion(null);
+		final YCTMainpage main = openMainPage();
+		waitFor(() -> shadowOf(main).peekNextStartedActivity() != null);
+		AppUpdateActivity prompt = (AppUpdateActivity) follow(main);
+		prompt.findViewById(R.id.update_never_prompt).performClick();
+		prompt.findViewById(R.id.update_app_cancel_btn).performClick();
+
+		// A later start learns of the version again, and prompts no more.
+		AppSession.getInstance().setUpdateInfo(null, null, null);
+		final YCTMainpage later = openMainPage();
+		waitFor(() -> AppSession.getInstance().getUpdateContent() != null);
+		assertNull(shadowOf(later).peekNextStartedActivity());
 	}
 
 	@Test
