@@ -64,7 +64,7 @@ public class BicycleTest extends MapTestSupport {
 
 		// Picking it shows its bikes and free docks.
 		tapRow(list, 0);
-		assertEquals("市政府站|车桩总数：|20|可借车辆|12|可还空位|8|站点正常", popupText(map));
+		assertEquals("市政府站|收藏|车桩总数：|20|可借车辆|12|可还空位|8|站点正常", popupText(map));
 
 		// The popup's navigate button draws a walking route there.
 		int before = map.getOverlays().size();
@@ -79,7 +79,7 @@ public class BicycleTest extends MapTestSupport {
 		BaiduMap map = map(screen, R.id.bicycle_bmapsView);
 
 		map.performMarkerClick(markerAt(map, 31.4655, 121.1336));
-		assertEquals("太仓宾馆站|车桩总数：|--|可借车辆|--|可还空位|--", popupText(map).replace("|站点正常", ""));
+		assertEquals("太仓宾馆站|收藏|车桩总数：|--|可借车辆|--|可还空位|--", popupText(map).replace("|站点正常", ""));
 
 		// Collected, the main page's favourites strip shows the no-data text for it.
 		map.getInfoWindow().getView().findViewById(R.id.bicycle_collect_btn).performClick();
@@ -141,6 +141,6 @@ public class BicycleTest extends MapTestSupport {
 		waitFor(() -> !"-1".equals(detail.bicycleResult.getcontents().get(0).gettotalPiles()));
 		assertEquals(new LatLng(31.4609, 121.146), detailMap.getMapStatus().target);
 		detailMap.performMarkerClick(markerAt(detailMap, 31.4609, 121.146));
-		assertEquals("南洋广场站|车桩总数：|24|可借车辆|20|可还空位|4|站点正常", popupText(detailMap));
+		assertEquals("南洋广场站|收藏|车桩总数：|24|可借车辆|20|可还空位|4|站点正常", popupText(detailMap));
 	}
 }
