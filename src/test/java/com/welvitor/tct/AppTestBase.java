@@ -96,6 +96,12 @@ public abstract class AppTestBase {
 		StandInServer.setNewestVersion(app.getPackageManager().getPackageInfo(app.getPackageName(), 0).versionName);
 	}
 
+	/** Once the main page's start check is answered (no newer version then), the stand-in offers the newer one. */
+	protected void offerANewerVersionAfterTheStartCheck() {
+		waitFor(() -> AppSession.getInstance().getUpdateInterval() > 0);
+		StandInServer.setNewestVersion(null);
+	}
+
 	/** Builds and sets up (create, start, resume, visible) an activity for this intent. */
 	@SuppressWarnings("unchecked")
 	protected <T extends Activity> T launch(Intent intent) {

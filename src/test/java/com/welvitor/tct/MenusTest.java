@@ -19,7 +19,6 @@ import com.welvitor.tct.collection.MyCollectionActivity;
 import com.welvitor.tct.dailyRoutine.DailyRoutineActivity;
 import com.welvitor.tct.messagebox.MsgBoxActivity;
 import com.welvitor.tct.popwindow.AppUpdateActivity;
-import com.welvitor.tct.server.StandInServer;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -159,9 +158,7 @@ public class MenusTest extends AppTestBase {
 	@Test
 	public void theRightMenuChecksForAnUpdate() {
 		YCTMainpage main = openMainPage();
-		// The start's own check answered (no newer version then), the stand-in offers the newer one.
-		waitFor(() -> AppSession.getInstance().getUpdateInterval() > 0);
-		StandInServer.setNewestVersion(null);
+		offerANewerVersionAfterTheStartCheck();
 		choose(openRightMenu(main), 3);
 		waitFor(() -> shadowOf(main).peekNextStartedActivity() != null);
 		started(main, AppUpdateActivity.class);

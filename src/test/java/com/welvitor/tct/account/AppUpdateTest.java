@@ -34,9 +34,7 @@ public class AppUpdateTest extends AccountTestSupport {
 
 	private AppUpdateActivity checkForUpdate() {
 		final YCTMainpage main = openMainPage();
-		// The start's own check answered (no newer version then), the stand-in offers the newer one.
-		waitFor(() -> AppSession.getInstance().getUpdateInterval() > 0);
-		StandInServer.setNewestVersion(null);
+		offerANewerVersionAfterTheStartCheck();
 		tapRightMenu(main, R.string.right_list_item5);
 		waitFor(() -> shadowOf(main).peekNextStartedActivity() != null);
 		return (AppUpdateActivity) follow(main);
