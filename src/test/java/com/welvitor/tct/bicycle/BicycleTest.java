@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.PopupWindow;
@@ -86,6 +87,13 @@ public class BicycleTest extends MapTestSupport {
 		waitFor(() -> "收藏成功".equals(ShadowToast.getTextOfLatestToast()));
 		YCTMainpage main = openMainPage();
 		ViewGroup strip = (ViewGroup) main.findViewById(R.id.master_bus_timing_container);
+		waitFor(() -> texts(strip).contains("太仓宾馆站") && !strip.isLayoutRequested());
+		View site = null;
+		for (int i = 0; i < strip.getChildCount(); i++)
+			if (texts(strip.getChildAt(i)).startsWith("太仓宾馆站"))
+				site = strip.getChildAt(i);
+		// The strip loads the counts of the items it shows: scrolled to the site, as a finger does.
+		((View) strip.getParent()).scrollTo(site.getLeft(), 0);
 		waitFor(() -> texts(strip).contains("太仓宾馆站|可借车辆|暂无车辆|可还空位|暂无车辆"));
 	}
 

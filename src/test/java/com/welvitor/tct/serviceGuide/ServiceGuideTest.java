@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -19,6 +20,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
 
 /**
  * Service guide: approval items searched by keyword, a tap opens the item's detail, and searches
@@ -59,17 +62,22 @@ public class ServiceGuideTest extends InfoTestSupport {
 		search(guide, "许可");
 		waitFor(() -> items(list) == 2 && guide.findViewById(R.id.progress_view).getVisibility() == View.GONE);
 
-		// A finger put down on the first row and pulled slowly down past the header, then lifted.
+		// A finger put down on the first row and pulled slowly down past the header in 50 ms steps,
+		// then lifted; the clock runs on, so a row click the list posted would fire.
 		View row = list.getChildAt(list.getHeaderViewsCount());
 		float x = row.getWidth() / 2f, y = row.getTop() + row.getHeight() / 2f;
 		long t = SystemClock.uptimeMillis();
 		list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-		for (int step = 1; step <= 10; step++)
-			list.dispatchTouchEvent(MotionEvent.obtain(t, t + step * 50, MotionEvent.ACTION_MOVE, x, y + step * 40, 0));
-		list.dispatchTouchEvent(MotionEvent.obtain(t, t + 600, MotionEvent.ACTION_UP, x, y + 400, 0));
+		for (int step = 1; step <= 10; step++) {
+			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+			list.dispatchTouchEvent(MotionEvent.obtain(t, SystemClock.uptimeMillis(), MotionEvent.ACTION_MOVE, x, y + step * 40, 0));
+		}
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+		list.dispatchTouchEvent(MotionEvent.obtain(t, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y + 400, 0));
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
+		assertEquals(null, shadowOf(guide).peekNextStartedActivity());
 		assertTrue(texts(list.getChildAt(0)).contains(guide.getString(R.string.pull_refreshing)));
 		waitFor(() -> items(list) == 2 && guide.findViewById(R.id.progress_view).getVisibility() == View.GONE);
-		assertEquals(null, shadowOf(guide).peekNextStartedActivity());
 	}
 
 	@Test
