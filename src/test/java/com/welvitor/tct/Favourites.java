@@ -16,7 +16,7 @@ import org.robolectric.RuntimeEnvironment;
 /**
  * Collected bus stations for the tests of the favourites strip and the collection screen.
  */
-final class Favourites {
+public final class Favourites {
 
 	private Favourites() {
 	}
@@ -42,7 +42,7 @@ final class Favourites {
 	}
 
 	/** The item of a list or strip whose text view (by id) shows this text, or null. */
-	static View item(ViewGroup container, int textId, String text) {
+	public static View item(ViewGroup container, int textId, String text) {
 		for (int i = 0; i < container.getChildCount(); i++) {
 			View child = container.getChildAt(i);
 			TextView label = (TextView) child.findViewById(textId);

@@ -12,6 +12,7 @@ import android.widget.PopupWindow;
 import com.baidu.mapapi.map.BaiduMap;
 import com.baidu.mapapi.map.Marker;
 import com.baidu.mapapi.model.LatLng;
+import com.welvitor.tct.Favourites;
 import com.welvitor.tct.R;
 import com.welvitor.tct.YCTMainpage;
 import com.welvitor.tct.config.AppConfig;
@@ -88,10 +89,7 @@ public class BicycleTest extends MapTestSupport {
 		YCTMainpage main = openMainPage();
 		ViewGroup strip = (ViewGroup) main.findViewById(R.id.master_bus_timing_container);
 		waitFor(() -> texts(strip).contains("太仓宾馆站") && !strip.isLayoutRequested());
-		View site = null;
-		for (int i = 0; i < strip.getChildCount(); i++)
-			if (texts(strip.getChildAt(i)).startsWith("太仓宾馆站"))
-				site = strip.getChildAt(i);
+		View site = Favourites.item(strip, R.id.bus_timing_station_and_line, "太仓宾馆站");
 		// The strip loads the counts of the items it shows: scrolled to the site, as a finger does.
 		((View) strip.getParent()).scrollTo(site.getLeft(), 0);
 		waitFor(() -> texts(strip).contains("太仓宾馆站|可借车辆|暂无车辆|可还空位|暂无车辆"));
