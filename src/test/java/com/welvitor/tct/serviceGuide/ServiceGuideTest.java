@@ -9,6 +9,7 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.AdapterView;
 import android.widget.ListView;
 
 import com.welvitor.tct.R;
@@ -62,6 +63,14 @@ public class ServiceGuideTest extends InfoTestSupport {
 		search(guide, "许可");
 		waitFor(() -> items(list) == 2 && guide.findViewById(R.id.progress_view).getVisibility() == View.GONE);
 
+		// The screen's own row listener still handles every click; the count tells whether one came,
+		// however late the replies to the refresh or to a detail request arrive.
+		final int[] clicks = {0};
+		final AdapterView.OnItemClickListener open = list.getOnItemClickListener();
+		list.setOnItemClickListener((parent, view, position, id) -> {
+			clicks[0]++;
+			open.onItemClick(parent, view, position, id);
+		});
 		// A finger put down on the first row and pulled slowly down past the header in 50 ms steps,
 		// then lifted; the clock runs on, so a row click the list posted would fire.
 		View row = list.getChildAt(list.getHeaderViewsCount());
@@ -75,7 +84,7 @@ public class ServiceGuideTest extends InfoTestSupport {
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
 		list.dispatchTouchEvent(MotionEvent.obtain(t, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y + 400, 0));
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
-		assertEquals(null, shadowOf(guide).peekNextStartedActivity());
+		assertEquals(0, clicks[0]);
 		assertTrue(texts(list.getChildAt(0)).contains(guide.getString(R.string.pull_refreshing)));
 		waitFor(() -> items(list) == 2 && guide.findViewById(R.id.progress_view).getVisibility() == View.GONE);
 	}
