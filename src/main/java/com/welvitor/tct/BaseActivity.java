@@ -113,9 +113,8 @@ public abstract class BaseActivity extends FragmentActivity implements ActivityC
      * @return 当前时间
      */
     public String getCurrentDateTime() {
-        // "hh" is the 12-hour clock and there is no AM/PM marker, so 14:05 and 02:05 both format
-        // as "02:05".
-        SimpleDateFormat df = new SimpleDateFormat("yyyy/MM/dd hh:mm");
+        // "HH" is the 24-hour clock, so 14:05 and 02:05 format as "14:05" and "02:05".
+        SimpleDateFormat df = new SimpleDateFormat("yyyy/MM/dd HH:mm");
         Calendar c = Calendar.getInstance();
         String currentStr = df.format(c.getTime());
         return currentStr;
