@@ -135,7 +135,9 @@ public class SignInActivity extends BaseActivity implements View.OnClickListener
         // fragmentManager has to be assigned before any show* call. onCreate runs bindListeners
         // and then this.
         fragmentManager = this.getSupportFragmentManager();
-        showLoginFragment();
+        if (fragmentManager.findFragmentById(R.id.sign_in_fragment) == null) {
+            showLoginFragment();
+        }
     }
 
     public void initViews() {
