@@ -48,7 +48,7 @@ class BusNearbyLbsCallback extends com.loopj.android.http.BaseJsonHttpResponseHa
             		stationInfo.append(result.getcontents().get(i).getTitle());
             		 fragment.nearbyStations.add(result.getcontents().get(i));
             	}
-        		else if(stationInfo.indexOf(result.getcontents().get(i).getTitle()) < 0)
+        		else if(("," + stationInfo + ",").indexOf("," + result.getcontents().get(i).getTitle() + ",") < 0)
         		{
         			stationInfo.append("," + result.getcontents().get(i).getTitle());
         			fragment.nearbyStations.add(result.getcontents().get(i));
