@@ -341,7 +341,7 @@ public class BusQuery_LiveBus extends BaseActivity implements ActivityCallbacks
 				if(adInfo != null)
 					for (RealTimeBusStationsInfo station : lineInfo.getStations())
 					{
-						if(station.getADV_STATION() == null)
+						if(station.getADV_STATION() == null || station.getADV_STATION().size() == 0)
 							station.setADV(adInfo);
 						else
 						{
