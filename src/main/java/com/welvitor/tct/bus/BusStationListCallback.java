@@ -66,6 +66,9 @@ class BusStationListCallback extends com.loopj.android.http.BaseJsonHttpResponse
     }
 
     public void handleFailure(int statusCode, Header[] headers, Throwable error, String errResponse, BusStationListResult result) {
+    	if (!fragment.isAdded()) {
+    		return;
+    	}
     	fragment.activityCallback.hideProgress();
     	// Shown on any failure; unlike success, this runs even while paused.
     	DialogUtils.showMessage(fragment.getActivity(),fragment.getString(R.string.no_network_message2));
