@@ -54,9 +54,9 @@ class NextBusCallback extends BaseJsonHttpResponseHandler {
 			RealTimeDuraInfoResult result) {
 		liveBus.hideProgress();
 		
-		final ArrayList<RealTimeDuraInfo> duras = result.getDuras();
-		// A failed result or no timings gives the no-data text for both lines.
-		if (!result.getSuccess() || duras == null || duras.size() <= 0)
+		final ArrayList<RealTimeDuraInfo> duras = result == null ? null : result.getDuras();
+		// A missing or failed result or no timings gives the no-data text for both lines.
+		if (result == null || !result.getSuccess() || duras == null || duras.size() <= 0)
 		{
 			station.setNextStation(liveBus.getString(R.string.next_bus) + ": " + liveBus.getString(R.string.no_bus_timing_data));
 			station.setNnextStation(liveBus.getString(R.string.next_next_bus) + ": " + liveBus.getString(R.string.no_bus_timing_data));
@@ -76,7 +76,7 @@ class NextBusCallback extends BaseJsonHttpResponseHandler {
 		// without live timing, fall back to the next planned departure time
 		if(station.getNextStation().contains(liveBus.getString(R.string.no_bus_timing_data))){
 			// A planned time of "-1" counts as no planned time.
-			if(result.getSuccess() && result.getNextPlanTime() != null && !"-1".equals(result.getNextPlanTime()))
+			if(result != null && result.getSuccess() && result.getNextPlanTime() != null && !"-1".equals(result.getNextPlanTime()))
 				station.setNextStation(liveBus.getString(R.string.next_bus) + ": " + result.getNextPlanTime()+"\u53d1\u8f66");
 			else
 				station.setNextStation(liveBus.getString(R.string.next_bus) + ": " + liveBus.getString(R.string.no_bus_timing_data));
