@@ -268,6 +268,9 @@ public class TransferFragment extends BaseFragment implements
 		endEdit.setTag(startTag);
 		startEmpty = wasEndEmpty;
 		endEmpty = wasStartEmpty;
+		ArrayList<Map<String, Object>> suggestions = startSuggestions;
+		startSuggestions = endSuggestions;
+		endSuggestions = suggestions;
 		startIcon.setBackgroundResource(startEmpty ? R.drawable.icon_bus_009 : R.drawable.icon_bus_008);
 		endIcon.setBackgroundResource(endEmpty ? R.drawable.icon_bus_009 : R.drawable.icon_bus_008);
 		startEdit.addTextChangedListener(editWatcher);
@@ -358,10 +361,10 @@ public class TransferFragment extends BaseFragment implements
 			boolean empty = s.length() == 0;
 			if (start) {
 				startEmpty = empty;
-				startSuggestions.clear();
+				startSuggestions = new ArrayList<Map<String, Object>>();
 			} else {
 				endEmpty = empty;
-				endSuggestions.clear();
+				endSuggestions = new ArrayList<Map<String, Object>>();
 			}
 			(start ? startIcon : endIcon).setBackgroundResource(empty ? R.drawable.icon_bus_009
 					: R.drawable.icon_bus_008);
