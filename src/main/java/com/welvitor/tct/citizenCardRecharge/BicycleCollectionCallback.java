@@ -26,6 +26,9 @@ class BicycleCollectionCallback extends BaseJsonHttpResponseHandler {
 			@Override
 			public void onFailure(int statusCode, Header[] headers, Throwable throwable,
 					String content, Object response) {
+				if (outer.getActivity() == null) {
+					return;
+				}
 				((BaseActivity) outer.getActivity()).hideProgress();
 				Toast.makeText(outer.getActivity(), R.string.no_network_message2, Toast.LENGTH_LONG).show();
 			}
@@ -33,6 +36,9 @@ class BicycleCollectionCallback extends BaseJsonHttpResponseHandler {
 			@Override
 			public void onSuccess(int statusCode, Header[] headers, String content,
 					Object response) {
+				if (outer.getActivity() == null) {
+					return;
+				}
 				((BaseActivity) outer.getActivity()).hideProgress();
 				BicycleCollectionInfoResult t = (BicycleCollectionInfoResult) response;
 				if (t.getjson() != null && t.getjson().getsuccess()) {
