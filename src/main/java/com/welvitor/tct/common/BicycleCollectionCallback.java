@@ -26,8 +26,9 @@ class BicycleCollectionCallback extends BaseJsonHttpResponseHandler {
 
 	@Override
 	public void onFailure(int statusCode, Header[] headers, Throwable throwable, String rawResult, Object parsedResult) {
-		// On failure only the visibility is changed; the list is not redrawn.
+		// On failure the visibility is changed and the list is still redrawn, so the bus items already loaded show.
 		owner.setBusTimingVisibility(View.VISIBLE, View.GONE);
+		owner.updateBusTiming();
 	}
 
 	@Override
