@@ -136,6 +136,8 @@ public class LeftMenuFragment extends BaseFragment implements
 			adapter.setItems(items);
 			logoutButton.setVisibility(View.VISIBLE);
 		} else {
+			items.get(0).put("key", getString(titles[0]));
+			adapter.setItems(items);
 			logoutButton.setVisibility(View.GONE);
 		}
 		refreshMessageCount();
