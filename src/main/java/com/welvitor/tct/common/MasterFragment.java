@@ -624,8 +624,8 @@ public class MasterFragment extends BaseFragment implements RangeChangeListener{
 	
 	/**
 	 * Synchronized because results can arrive from several requests. Only the first bike entry in
-	 * the result is used, and it is read for the lookup before the success and null checks, so an
-	 * empty or null list throws here.
+	 * the result is used for the lookup; a result with a null or empty list matches no view and is
+	 * dropped.
 	 */
 	synchronized void updateBikeCounts(BicyclePilePositionResult result) {
 		if (busTimingContainer != null) {
@@ -639,7 +639,8 @@ public class MasterFragment extends BaseFragment implements RangeChangeListener{
 				BusAndBikeCollectionInfo timingInfo = (BusAndBikeCollectionInfo) timingItem.getTag();
 				if (timingInfo == null || timingInfo.getservPosCode() == null)
 					continue;
-				if (timingInfo.getservPosCode().equals(result.getbikeInfoList().get(0)
+				if (result.getbikeInfoList() != null && !result.getbikeInfoList().isEmpty()
+						&& timingInfo.getservPosCode().equals(result.getbikeInfoList().get(0)
 								.getbikeSiteId())) {
 					foundFlag = true;
 					break;
