@@ -26,7 +26,8 @@ class ServerResultRefreshCallback extends BaseJsonHttpResponseHandler {
 	@Override
 	public void onFailure(int statusCode, Header[] headers, Throwable throwable,
 			String rawResult, Object parsedResult) {
-		// A failed request only shows a toast; the loading bar is left as it is.
+		// A failed request hides the loading bar and shows a toast.
+		owner.loadingBar.setVisibility(View.INVISIBLE);
 		Toast.makeText(owner.getActivity(), owner.getString(R.string.travel_prompt17), Toast.LENGTH_SHORT).show();
 	}
 
