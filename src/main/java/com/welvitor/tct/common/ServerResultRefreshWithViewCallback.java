@@ -26,7 +26,8 @@ class ServerResultRefreshWithViewCallback extends BaseJsonHttpResponseHandler {
 	@Override
 	public void onFailure(int statusCode, Header[] headers, Throwable throwable,
 			String rawResult, Object parsedResult) {
-		// Failure shows the prompt toast but does not hide the loading bar.
+		// Failure hides the loading bar and shows the prompt toast.
+		owner.loadingBar.setVisibility(View.INVISIBLE);
 		Toast.makeText(owner.getActivity(), owner.getString(R.string.travel_prompt17), Toast.LENGTH_SHORT).show();
 	}
 
