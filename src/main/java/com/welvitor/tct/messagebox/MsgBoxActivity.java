@@ -1,5 +1,6 @@
 package com.welvitor.tct.messagebox;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -86,7 +87,11 @@ public class MsgBoxActivity extends BaseActivity {
 		store().markRead(message.getTitle());
 		MessageBoxItem item = message.getItem();
 		if (item != null && item.getJumpId() == JUMP_URL && item.getJumpValue() != null) {
-			startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(item.getJumpValue())));
+			try {
+				startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(item.getJumpValue())));
+			} catch (ActivityNotFoundException e) {
+				DialogUtils.showAlertDialog(this, message.getTag(), message.getBody(), getString(R.string.sure));
+			}
 		} else {
 			DialogUtils.showAlertDialog(this, message.getTag(), message.getBody(), getString(R.string.sure));
 		}
