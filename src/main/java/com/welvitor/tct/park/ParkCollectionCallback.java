@@ -23,7 +23,10 @@ class ParkCollectionCallback extends BaseJsonHttpResponseHandler<ServPosCollecti
 	@Override
 	public void onSuccess(int statusCode, Header[] headers, String content, ServPosCollectionResult result) {
 		activity.hideProgress();
-		if (!result.getsuccess() && result.gettimeout()) {
+		if (result == null) {
+			DialogUtils.showAlertDialog(activity.context4, activity.getString(R.string.title2),
+					activity.getString(R.string.collection_str1), activity.getString(R.string.sure));
+		} else if (!result.getsuccess() && result.gettimeout()) {
 			activity.showLoginPrompt();
 		} else {
 			Toast.makeText(activity.context4, result.getmessage(), Toast.LENGTH_LONG).show();
