@@ -35,9 +35,9 @@ class WeatherDetailCallback extends BaseJsonHttpResponseHandler{
 	public void onWeatherSuccess(int statusCode, Header[] headers,
 			String response, WeatherDetailResult result) {
 
-		// result may be null if parsing failed or the body was empty, and this line would then
-		// throw; only a success flag updates the view.
-		if(result.getsuccess()) {
+		// result may be null if parsing failed or the body was empty, so it is checked
+		// first; only a success flag updates the view.
+		if(result != null && result.getsuccess()) {
 			// Writes straight to the activity's field, so the activity's views must already be
 			// built, which holds because the request starts in onResume after onCreate.
 			activity.temperatureText.setText(StringUtil.toDisplayText(result.getresult()));
