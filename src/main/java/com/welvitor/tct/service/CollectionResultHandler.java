@@ -47,6 +47,12 @@ class CollectionResultHandler extends BaseJsonHttpResponseHandler {
 			final Object paramObject) {
 		activity.hideProgress();
 		final ServPosCollectionResult localServPosCollectionResult = (ServPosCollectionResult) paramObject;
+		if (localServPosCollectionResult == null) {
+			DialogUtils.showAlertDialog(activity, activity.getString(R.string.title2),
+					activity.getString(R.string.collection_str1),
+					activity.getString(R.string.sure));
+			return;
+		}
 		// A failure flagged as a timeout is treated as an expired login; every other result just
 		// shows the server message.
 		if ((!localServPosCollectionResult.getsuccess())
