@@ -1,6 +1,7 @@
 package com.welvitor.tct.service;
 
 import android.content.Context;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
 import android.util.DisplayMetrics;
@@ -415,7 +416,7 @@ public class ServiceActivity extends BaseActivity implements OnClickListener,
 							AppConfig.BAIDU_NEARBY_URL + "radius=5000&geotable_id="
 									+ AppConfig.getGeotableId(AppConfig.GEOTABLE_SERVICE) + "&ak="
 									+ AppConfig.getMapApiKey() + "&location="
-									+ location + "&q=" + query + "&page_size=50",
+									+ location + "&q=" + Uri.encode(query) + "&page_size=50",
 							null, new NearbySearchResultHandler(this,
 									searchPoint));
 		}
