@@ -151,10 +151,13 @@ public class TestAppointmentActivity extends BaseActivity  implements ProgressVi
 	}
   //首次加载
   		public void initRequestTab(){
+  			requestFragment = (AppointmentFormFragment) fragmentManager.findFragmentByTag("tab1");
+  			if (requestFragment == null) {
   			requestFragment = new AppointmentFormFragment();  
   	        	fragmentTransaction = fragmentManager.beginTransaction(); 
   	        	fragmentTransaction.add(R.id.fragment_tab_realcontent, requestFragment, "tab1");
   	        	fragmentTransaction.commit();
+  			}
   	   	}
   	    
   	  public void initTabs() {
