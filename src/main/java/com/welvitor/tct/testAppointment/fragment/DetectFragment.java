@@ -77,7 +77,7 @@ public class DetectFragment extends BaseFragment implements OnClickListener{
 	@Override
 	public void onResume() {
 		super.onResume();
-		// Built once, on the first resume, after timeView exists. The timeView click handler
+		// Built on the first resume after each view creation, once timeView exists. The timeView click handler
 		// depends on this being non-null.
 		if(datePicker == null){
 			datePicker = new DatePickerPopup(getActivity(),timeView,500,500);
@@ -123,6 +123,7 @@ public class DetectFragment extends BaseFragment implements OnClickListener{
 	@Override
 	public void onDestroyView() {
 		super.onDestroyView();
+		datePicker = null;
 	}
 
 	/**
