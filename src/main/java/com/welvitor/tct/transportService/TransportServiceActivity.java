@@ -186,6 +186,7 @@ public class TransportServiceActivity extends BaseActivity implements
         // Refresh clears the list now and reloads page 1; with newSearch false, an empty reply
         // shows the load-failure message instead of the no-results one.
         resultList.clear();
+        serviceAdapter.notifyDataSetChanged();
         requestPage(1);
     }
 
