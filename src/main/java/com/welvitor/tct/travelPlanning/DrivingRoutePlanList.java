@@ -84,6 +84,8 @@ public class DrivingRoutePlanList extends BaseActivity implements
     ArrayList<PathObj> collectionPaths;
     // 当前tab
     int currentTab;
+    // Tabs whose route searches are still running, in request order
+    private ArrayList<Integer> pendingTabs = new ArrayList<Integer>();
     String TAG6 = "DrivingRoutePlanList";
     DrivingRoutePlanList self = this;
     // 出发地名称和目的地名称
@@ -252,6 +254,7 @@ public class DrivingRoutePlanList extends BaseActivity implements
                 boolean success = routePlanSearch.drivingSearch(drivingRoutePlanOption
                         .policy(policy).from(from).to(to));
                 if (success) {
+                    pendingTabs.add(currentTab);
                     // The progress view stays open until onGetDrivingRouteResult reports back.
                     showProgress();
                 } else {
@@ -267,22 +270,22 @@ public class DrivingRoutePlanList extends BaseActivity implements
      * @param routeResult
      */
     private void showRouteResult(DrivingRouteResult routeResult) {
-        // The result goes to whichever tab is current when it arrives, not the tab that made the
-        // request.
+        // The result goes to the tab that made the request.
+        int tab = pendingTabs.isEmpty() ? currentTab : pendingTabs.remove(0);
         hideProgress();
-        if (currentTab == 0) {
+        if (tab == 0) {
             DrivingRouteAdapter adapter = new DrivingRouteAdapter(this,
                     routeResult, startName, endName);
             if (timeListView != null) {
                 timeListView.setAdapter(adapter);
             }
-        } else if (currentTab == 1) {
+        } else if (tab == 1) {
             DrivingRouteAdapter adapter = new DrivingRouteAdapter(this,
                     routeResult, startName, endName);
             if (distanceListView != null) {
                 distanceListView.setAdapter(adapter);
             }
-        } else if (currentTab == 2) {
+        } else if (tab == 2) {
             DrivingRouteAdapter adapter = new DrivingRouteAdapter(this,
                     routeResult, startName, endName);
             if (feeListView != null) {
@@ -710,6 +713,9 @@ public class DrivingRoutePlanList extends BaseActivity implements
                 || drivingRouteResult.error != SearchResult.ERRORNO.NO_ERROR) {
             Toast.makeText(this, R.string.travel_prompt16, Toast.LENGTH_SHORT)
                     .show();
+            if (!pendingTabs.isEmpty()) {
+                pendingTabs.remove(0);
+            }
             showSearchFailure();
         } else {
             showRouteResult(drivingRouteResult);
