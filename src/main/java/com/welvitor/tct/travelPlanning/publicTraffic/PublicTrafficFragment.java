@@ -354,8 +354,10 @@ public class PublicTrafficFragment extends Fragment implements
 				}
 				return;
 			}
+			departureEdit.removeTextChangedListener(departureWatcher);
 			departureEdit.setTag(poiResults.get(0).get("pt"));
 			departureEdit.setText(poiResults.get(0).get("key").toString());
+			departureEdit.addTextChangedListener(departureWatcher);
 			poiResults.clear();
 		}
 		// The list is switched back to history before leaving, so the suggestions are gone when
