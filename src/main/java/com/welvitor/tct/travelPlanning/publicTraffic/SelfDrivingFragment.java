@@ -245,6 +245,7 @@ public class SelfDrivingFragment extends Fragment implements OnGetPoiSearchResul
 			return;
 		}
 		if (result == null || result.error != SearchResult.ERRORNO.NO_ERROR) {
+			showHistory();
 			hostCallback.showMessage(getString(R.string.travel_prompt16));
 			return;
 		}
