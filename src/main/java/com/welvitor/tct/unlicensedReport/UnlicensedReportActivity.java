@@ -123,6 +123,9 @@ public class UnlicensedReportActivity extends BaseActivity implements
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
+		if (savedInstanceState != null) {
+			capturedPhotoName = savedInstanceState.getString("capturedPhotoName");
+		}
 		setContentView(R.layout.road_report_publish_layout);
 		// The complaint hotline is requested only when no device id is set yet.
 		if (AppConfig.getDeviceId() == null) {
@@ -781,6 +784,12 @@ public class UnlicensedReportActivity extends BaseActivity implements
 
 
 	@Override
+	protected void onSaveInstanceState(Bundle outState) {
+		super.onSaveInstanceState(outState);
+		outState.putString("capturedPhotoName", capturedPhotoName);
+	}
+
+	@Override
 	public void onPause() {
 		super.onPause();
 
@@ -791,6 +800,10 @@ public class UnlicensedReportActivity extends BaseActivity implements
 	@Override
 	public void onDestroy() {
 		HttpUtil.enableCookies(this);
+		if (mediaPlayer != null) {
+			mediaPlayer.release();
+			mediaPlayer = null;
+		}
 		thumbnails.clear();
 		ImageLoader.getInstance(this).clearCache();
 		super.onDestroy();
