@@ -26,6 +26,7 @@ public class DesCipher {
 			String keyText) throws Exception {
 		Key key = createDesKey(getBytes(keyText));
 		Cipher cipher = Cipher.getInstance("DES/CBC/PKCS5Padding");
+		iv = getUtf8Bytes("12345678");
 		cipher.init(1, key, new IvParameterSpec(iv));
 		return cipher.doFinal(data);
 	}
