@@ -1247,11 +1247,11 @@ public final class HttpUtil {
 	 * @param handler
 	 */
 	public static void postOctetStream(Context context, String url, RequestParams params, AsyncHttpResponseHandler handler) {
-		// Headers are set on the single shared client, so this octet-stream Content-Type stays in
-		// effect after the call. post, postWithContext and downloadApk set Content-Type again
-		// before sending. get and postRequest do not, so they go out with whatever header was set
-		// last.
-		client.addHeader("Content-Type", "application/octet-stream");
+		// Headers are set on the single shared client. Content-Type is removed here so the
+		// multipart params supply their own type and boundary, and it stays removed after the
+		// call. post, postWithContext and downloadApk set Content-Type again before sending. get
+		// and postRequest do not, so they go out with whatever header was set last.
+		client.removeHeader("Content-Type");
 		client.addHeader("Accept-Language", "zh-cn,zh;q=0.5");
 
 		client.post(context, buildUrl(url), params, handler);
