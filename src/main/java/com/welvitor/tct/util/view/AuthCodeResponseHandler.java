@@ -24,10 +24,14 @@ class AuthCodeResponseHandler extends BaseJsonHttpResponseHandler<ServerResultOb
 	public void onSuccess(int statusCode, Header[] headers,
 			String rawJsonResponse, ServerResultObj response) {
 		
-		// A success response ends the countdown early and restores the button, so a new code can
-		// be requested right away.
+		// A success response keeps the countdown running; any other response ends it early and
+		// restores the button, so a new code can be requested right away.
 		if (response != null && "true".equals(response.getsuccess())) {
 			Toast.makeText(view.context, response.getmessage(), Toast.LENGTH_LONG).show();
+		} else {
+			if (response != null) {
+				Toast.makeText(view.context, response.getmessage(), Toast.LENGTH_LONG).show();
+			}
 			
 			view.getCodeButton.setText(view.context.getString(R.string.authcode_get));
 			view.getCodeButton.setEnabled(true);
