@@ -154,6 +154,9 @@ public class DraggableGridView extends android.view.ViewGroup {
 		case MotionEvent.ACTION_UP:
 		case MotionEvent.ACTION_CANCEL:
 			if (dragIndex >= 0) {
+				boolean up = ev.getActionMasked() == MotionEvent.ACTION_UP;
+				drop(up ? ev.getX() : downX, up ? ev.getY() : downY);
+				touchEnded();
 				return true;
 			}
 			touchEnded();
