@@ -81,8 +81,11 @@ public class SwipeBackLayout extends FrameLayout {
 
 	@Override
 	public boolean onTouchEvent(MotionEvent ev) {
+		if (contentView != null && tracking && !dragging) {
+			onInterceptTouchEvent(ev);
+		}
 		if (contentView == null || !dragging) {
-			return super.onTouchEvent(ev);
+			return super.onTouchEvent(ev) || tracking;
 		}
 		switch (ev.getActionMasked()) {
 		case MotionEvent.ACTION_MOVE:
