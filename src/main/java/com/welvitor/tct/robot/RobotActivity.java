@@ -218,10 +218,9 @@ public class RobotActivity extends BaseActivity implements View.OnClickListener 
     }
 
     /**
-     * "hh" is the 12-hour clock without an AM/PM marker, so morning and evening times look the
-     * same.
+     * "HH" is the 24-hour clock, so morning and evening times read apart.
      */
-    private SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss");
+    private SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
 
     /**
      * 当前日期
