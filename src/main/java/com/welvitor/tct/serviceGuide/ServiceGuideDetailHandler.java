@@ -71,10 +71,10 @@ class ServiceGuideDetailHandler extends BaseJsonHttpResponseHandler {
 	public void handleFailure(int i, Header[] paramArrayOfHeader,
 			Throwable paramThrowable, String paramString,
 			ServiceGuideDetailsInfoResult paramResultObj) {
-		// Unlike the success path, failures are suppressed once the screen has been stopped.
+		activity.hideProgress(); // 隐藏请求数据进度
+		// Unlike the success path, failures show no message once the screen has been stopped.
 		if (activity.stopped) // 如果发送的请求已经停止
 			return;
-		activity.hideProgress(); // 隐藏请求数据进度
 		DialogUtils.showMessage(activity,
 				activity.getString(R.string.no_network_message2));
 	}

@@ -59,11 +59,11 @@ class ServiceGuideListHandler extends BaseJsonHttpResponseHandler{
 			Throwable paramThrowable, String paramString,
 			ServiceGuideInfoResult paramResultObj) {
 		
-		// Results arriving after onStop are dropped so no dialog appears over a stopped screen.
-		if (activity.stopped) // 如果发送请求已经停止
-			return;
 		activity.hideProgress(); // 隐藏加载进度框
 		activity.listView.onRefreshComplete(); // 服务指南列表刷新
+		// Results arriving after onStop show no dialog over a stopped screen.
+		if (activity.stopped) // 如果发送请求已经停止
+			return;
 		DialogUtils.showMessage(activity,
 				activity.getString(R.string.no_network_message2));
 		
