@@ -164,6 +164,11 @@ public class TestAppointmentActivity extends BaseActivity  implements ProgressVi
           // The null listener check makes this one-shot: the three fragments are added hidden and
           // the listener is attached only on the first call, and later calls do nothing.
           if (this.tabChangeListener == null) {
+              // After a recreation the three restored fragments are reused as they were.
+              detectFragment = (DetectFragment) fragmentManager.findFragmentByTag("tab2");
+              produceFragment = (TestAppointmentProcessFragment) fragmentManager.findFragmentByTag("tab3");
+              queryFragment = (QueryFragment) fragmentManager.findFragmentByTag("tab4");
+              if (detectFragment == null) {
         	  detectFragment = new DetectFragment(); 
        	      produceFragment = new TestAppointmentProcessFragment();
        	     queryFragment = new QueryFragment();
@@ -173,6 +178,7 @@ public class TestAppointmentActivity extends BaseActivity  implements ProgressVi
               this.fragmentTransaction.add(R.id.fragment_tab_realcontent, queryFragment, "tab4");
               this.fragmentTransaction.hide(detectFragment).hide(produceFragment).hide(queryFragment);
               this.fragmentTransaction.commit();
+              }
               this.tabChangeListener = new TabChangeListener(this);
               this.tabHost.setOnTabChangedListener(this.tabChangeListener);
           }
