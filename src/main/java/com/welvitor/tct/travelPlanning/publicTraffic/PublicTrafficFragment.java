@@ -551,11 +551,15 @@ public class PublicTrafficFragment extends Fragment implements
 	public void onGetPoiResult(PoiResult result) {
 		if (result == null
 				|| result.error != SearchResult.ERRORNO.NO_ERROR) {
+			// Text with no match keeps no earlier suggestion, so confirming it reports the failure.
+			poiResults.clear();
+			stationList.setAdapter(historyAdapter);
+			stationList.setOnItemClickListener(clickListener);
 			Toast.makeText(getActivity(), R.string.travel_prompt16, 1)
 					.show();
 			return;
 		}
-		// An error or an empty result leaves the current list unchanged.
+		// An empty result leaves the current list unchanged.
 		if (result != null && result.getTotalPoiNum() > 0) {
 			if (result.getAllPoi().size() != 0) {
 				showPoiSuggestions(result.getAllPoi());
