@@ -2,15 +2,20 @@ package com.welvitor.tct.bus;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
 import com.welvitor.tct.FeedbackActivity;
 import com.welvitor.tct.R;
+import com.welvitor.tct.util.http.resultobj.RealTimeBusAdInfo;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
+
+import java.util.ArrayList;
+import java.util.Arrays;
 
 /**
  * The live bus of a line: stations and vehicles, next buses at a station, direction, refresh,
@@ -41,6 +46,16 @@ public class LiveBusTest extends BusTestSupport {
 		assertTrue(live.refreshHandler.hasMessages(2));
 		close(live);
 		assertFalse(live.refreshHandler.hasMessages(2));
+	}
+
+	@Test
+	public void aStationWithAnEmptyAdListTakesTheLineAd() {
+		BusQuery_LiveBus live = openLineOne();
+		RealTimeBusAdInfo lineAd = new RealTimeBusAdInfo();
+		live.lineInfo.setADV_LINE(new ArrayList<RealTimeBusAdInfo>(Arrays.asList(lineAd)));
+		live.lineInfo.getStations().get(0).setADV_STATION(new ArrayList<RealTimeBusAdInfo>());
+		live.applyLineInfo(live.lineInfo);
+		assertSame(lineAd, live.stations.get(0).getADV());
 	}
 
 	@Test

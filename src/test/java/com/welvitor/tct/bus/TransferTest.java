@@ -75,6 +75,21 @@ public class TransferTest extends BusTestSupport {
 	}
 
 	@Test
+	public void aShownSuggestionTappedWhileTheNextLoadsFillsTheStart() {
+		BusQuery hub = openBusQuery();
+		final TransferFragment transfer = (TransferFragment) page(hub, "transfer");
+		ListView list = (ListView) transfer.getView().findViewById(R.id.transfer_input_list);
+		EditText start = (EditText) transfer.getView().findViewById(R.id.startEdit);
+		start.requestFocus();
+		start.setText("人民公园");
+		waitFor("suggestions", () -> transfer.startSuggestions.size() > 0);
+		start.append("站");
+		// A suggestion still shown is tapped before the new ones come back.
+		list.performItemClick(list.getChildAt(0), 0, 0);
+		assertEquals("人民公园", start.getText().toString());
+	}
+
+	@Test
 	public void searchWithoutStartAsksForIt() {
 		BusQuery hub = openBusQuery();
 		View page = page(hub, "transfer").getView();

@@ -68,6 +68,19 @@ public class TransportServiceTest extends InfoTestSupport {
 	}
 
 	@Test
+	public void listScrolledWhileARefreshLoadsStaysWhole() {
+		final TransportServiceActivity trucks = openFeature(R.string.function_transportService,
+				TransportServiceActivity.class);
+		final ListView list = (ListView) trucks.findViewById(R.id.serviceGuide_listV);
+		searchTons(trucks, "1", "");
+		waitFor(() -> items(list) == 10);
+		trucks.onRefresh();
+		// The list is scrolled before page 1 comes back.
+		list.scrollListBy(list.getHeight());
+		waitFor(() -> items(list) == 10);
+	}
+
+	@Test
 	public void tonnageIsChecked() {
 		TransportServiceActivity trucks = openFeature(R.string.function_transportService,
 				TransportServiceActivity.class);
