@@ -2,6 +2,7 @@ package com.welvitor.tct.travelPlanning;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -159,6 +160,15 @@ public class SelfDrivingTest extends TravelTestSupport {
 		DrivingRoutePlanList plans = launch(intent);
 		waitFor(() -> plans.timeListView.getExpandableListAdapter() != null);
 		return plans;
+	}
+
+	@Test
+	public void aTabLeftWhileItsPlansLoadStillGetsThem() {
+		DrivingRoutePlanList plans = plansFromCentreToPark();
+		plans.findViewById(R.id.view_pager_tab2_textView).performClick();
+		plans.findViewById(R.id.view_pager_tab3_textView).performClick();
+		waitFor(() -> plans.feeListView.getExpandableListAdapter() != null);
+		assertNotNull(plans.distanceListView.getExpandableListAdapter());
 	}
 
 	/** The roads of the chosen plan, found by reverse geocoding its points; the ticked ones are kept. */
