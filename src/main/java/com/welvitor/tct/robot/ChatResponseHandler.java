@@ -21,18 +21,18 @@ class ChatResponseHandler extends BaseJsonHttpResponseHandler {
 	}
 	
 	@Override
-	public void onSuccess(int paramInt, Header[] paramArrayOfHeader, String responseBody, Object result) {
-		onSuccess(paramInt, paramArrayOfHeader, responseBody, (ChatMessageResult) result);
+	public void onSuccess(int statusCode, Header[] headers, String responseBody, Object result) {
+		onSuccess(statusCode, headers, responseBody, (ChatMessageResult) result);
 	}
 	
 	@Override
-	public void onFailure(int paramInt, Header[] paramArrayOfHeader, Throwable paramThrowable,
+	public void onFailure(int statusCode, Header[] headers, Throwable error,
 			String responseBody, Object result) {
-		onFailure(paramInt, paramArrayOfHeader, paramThrowable, responseBody, (ChatMessageResult) result);
+		onFailure(statusCode, headers, error, responseBody, (ChatMessageResult) result);
 	}
 	
-	public void onFailure(int paramInt, Header[] paramArrayOfHeader, Throwable paramThrowable,
-			String responseBody, ChatMessageResult paramT) {
+	public void onFailure(int statusCode, Header[] headers, Throwable error,
+			String responseBody, ChatMessageResult result) {
 		ChatResultCard chatResultCard = new ChatResultCard();
 		chatResultCard.setBody("网络不给力哦,亲...");
 		activity.messages.add(chatResultCard);
@@ -42,7 +42,7 @@ class ChatResponseHandler extends BaseJsonHttpResponseHandler {
 		activity.listView.setSelection(activity.messages.size() - 1);
 	}
 	
-	public void onSuccess(int paramInt, Header[] paramArrayOfHeader, String responseBody,
+	public void onSuccess(int statusCode, Header[] headers, String responseBody,
 			ChatMessageResult result) {
 		// A null result would throw here, for example if JSON parsing returned nothing.
 		if (!result.isSuccess() || result.getAnswer() == null) {

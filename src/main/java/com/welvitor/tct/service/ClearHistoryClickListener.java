@@ -8,16 +8,16 @@ import com.welvitor.tct.util.data.DataManager;
 class ClearHistoryClickListener implements AdapterView.OnItemClickListener {
 	final ServiceActivity activity;
 
-	ClearHistoryClickListener(final ServiceActivity paramServiceActivity) {
-		this.activity = paramServiceActivity;
+	ClearHistoryClickListener(final ServiceActivity activity) {
+		this.activity = activity;
 	}
 
-	public void onItemClick(final AdapterView<?> paramAdapterView,
-			final View paramView, final int paramInt, final long paramLong) {
-		final String str = (String) paramAdapterView
-				.getItemAtPosition(paramInt);
+	public void onItemClick(final AdapterView<?> parent,
+			final View view, final int position, final long id) {
+		final String item = (String) parent
+				.getItemAtPosition(position);
 		// Only the row whose text equals this literal clears history; every other row is ignored.
-		if (str.equals("清除历史")) {
+		if (item.equals("清除历史")) {
 			DataManager.getInstance().getHistoryStore().clear();
 			// The input is emptied before reloading so the suggestions reflect the cleared store.
 			activity.searchInput.setText(null);

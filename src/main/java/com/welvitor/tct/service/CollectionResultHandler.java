@@ -16,38 +16,34 @@ import org.apache.http.Header;
 class CollectionResultHandler extends BaseJsonHttpResponseHandler {
 	final ServiceActivity activity;
 
-	CollectionResultHandler(final ServiceActivity paramServiceActivity) {
-		this.activity = paramServiceActivity;
+	CollectionResultHandler(final ServiceActivity activity) {
+		this.activity = activity;
 	}
 
-	protected final Object parseResponse(final String paramString,
-			final boolean paramBoolean) throws Throwable {
-		return parseResult(paramString, paramBoolean);
+	protected final Object parseResponse(final String responseBody,
+			final boolean isFailure) throws Throwable {
+		return parseResult(responseBody, isFailure);
 	}
 
 	/**
 	 * Failure path: hides the progress and shows the collection error dialog.
 	 */
 	@Override
-	public final void onFailure(final int paramInt, final Header[] paramArrayOfHeader,
-			final Throwable paramThrowable, final String paramString,
-			final Object paramObject) {
-		final ServiceActivity localServiceActivity = activity;
-		final String str = activity.getString(R.string.title2);
-		final String errorMessage = localServiceActivity
-				.getString(R.string.collection_str1);
+	public final void onFailure(final int statusCode, final Header[] headers,
+			final Throwable error, final String responseBody,
+			final Object result) {
 		activity.hideProgress();
-		DialogUtils.showAlertDialog(localServiceActivity, str, errorMessage,
-				activity.getString(R.string.sure));
+		DialogUtils.showAlertDialog(activity, activity.getString(R.string.title2),
+				activity.getString(R.string.collection_str1), activity.getString(R.string.sure));
 	}
 
 	@Override
-	public final void onSuccess(final int paramInt,
-			final Header[] paramArrayOfHeader, final String paramString,
-			final Object paramObject) {
+	public final void onSuccess(final int statusCode,
+			final Header[] headers, final String responseBody,
+			final Object result) {
 		activity.hideProgress();
-		final ServPosCollectionResult localServPosCollectionResult = (ServPosCollectionResult) paramObject;
-		if (localServPosCollectionResult == null) {
+		final ServPosCollectionResult collectionResult = (ServPosCollectionResult) result;
+		if (collectionResult == null) {
 			DialogUtils.showAlertDialog(activity, activity.getString(R.string.title2),
 					activity.getString(R.string.collection_str1),
 					activity.getString(R.string.sure));
@@ -55,20 +51,20 @@ class CollectionResultHandler extends BaseJsonHttpResponseHandler {
 		}
 		// A failure flagged as a timeout is treated as an expired login; every other result just
 		// shows the server message.
-		if ((!localServPosCollectionResult.getsuccess())
-				&& (localServPosCollectionResult.gettimeout())) {
+		if ((!collectionResult.getsuccess())
+				&& (collectionResult.gettimeout())) {
 			activity.showLoginPrompt();
 		} else {
 			// The literal 1 here is the value of Toast.LENGTH_LONG.
-			Toast.makeText(activity, localServPosCollectionResult.getmessage(),
+			Toast.makeText(activity, collectionResult.getmessage(),
 					1).show();
 		}
 	}
 
 	protected final ServPosCollectionResult parseResult(
-			final String paramString, final boolean paramBoolean)
+			final String responseBody, final boolean isFailure)
 			throws Throwable {
-		return (ServPosCollectionResult) JsonUtil.fromJson(paramString,
+		return (ServPosCollectionResult) JsonUtil.fromJson(responseBody,
 				ServPosCollectionResult.class);
 	}
 }

@@ -17,54 +17,50 @@ class NearbySearchResultHandler extends BaseJsonHttpResponseHandler {
 	final ServiceActivity activity;
 	private final LatLng searchLocation;
 
-	NearbySearchResultHandler(final ServiceActivity paramServiceActivity,
-			final LatLng paramLatLng) {
-		this.activity = paramServiceActivity;
-		this.searchLocation = paramLatLng;
+	NearbySearchResultHandler(final ServiceActivity activity,
+			final LatLng searchLocation) {
+		this.activity = activity;
+		this.searchLocation = searchLocation;
 	}
 
 	/**
 	 * Parse hook: turns the raw response body into a ServiceResultInfo before the success callback
 	 * runs.
 	 */
-	protected final Object parseResponse(final String paramString,
-			final boolean paramBoolean) throws Throwable {
-		return parseResult(paramString, paramBoolean);
+	protected final Object parseResponse(final String responseBody,
+			final boolean isFailure) throws Throwable {
+		return parseResult(responseBody, isFailure);
 	}
 
 	/**
 	 * Failure path: the previous results are cleared and a no-network dialog is shown.
 	 */
 	@Override
-	public final void onFailure(final int paramInt, final Header[] paramArrayOfHeader,
-			final Throwable paramThrowable, final String paramString,
-			final Object paramObject) {
-		final ServiceActivity localServiceActivity = activity;
-		final String str = activity.getString(R.string.title2);
-		final String errorMessage = localServiceActivity
-				.getString(R.string.no_network_message2);
+	public final void onFailure(final int statusCode, final Header[] headers,
+			final Throwable error, final String responseBody,
+			final Object result) {
 		activity.hideProgress();
 		activity.clearResults();
-		DialogUtils.showAlertDialog(localServiceActivity, str, errorMessage,
-				activity.getString(R.string.sure));
+		DialogUtils.showAlertDialog(activity, activity.getString(R.string.title2),
+				activity.getString(R.string.no_network_message2), activity.getString(R.string.sure));
 	}
 
 	@Override
-	public final void onSuccess(final int paramInt,
-			final Header[] paramArrayOfHeader, final String paramString,
-			final Object paramObject) {
+	public final void onSuccess(final int statusCode,
+			final Header[] headers, final String responseBody,
+			final Object result) {
 		
 		// Old overlays and results are removed before the search point is marked, so only the new
 		// search is drawn.
 		activity.hideProgress();
-		final ServiceResultInfo localServiceResultInfo = (ServiceResultInfo) paramObject;
+		final ServiceResultInfo resultInfo = (ServiceResultInfo) result;
 		activity.overlayManager.clear();
 		activity.clearResults();
 		activity.overlayManager.showMarker(searchLocation);
 		
 		//cloud/local 搜索结果的展示
 		//如果返回为空则转发nearbySearch
-		if ((localServiceResultInfo.getcontents() == null)||(localServiceResultInfo.getcontents().size() < 1)) {
+		if ((resultInfo.getcontents() == null)||(resultInfo.getcontents().size() < 1)) {
 			//無網絡狀況下，查詢失敗，提示用戶
 			if (!activity.isNetworkAvailable()) {
 				// With no network the fallback search cannot run, so the user gets a message and
@@ -88,14 +84,14 @@ class NearbySearchResultHandler extends BaseJsonHttpResponseHandler {
 			return;
 		}
 		
-		activity.showResults(localServiceResultInfo);
+		activity.showResults(resultInfo);
 		activity.saveSearchHistory(activity.searchType,activity.searchType);
 		
 	}
 
-	protected final ServiceResultInfo parseResult(final String paramString,
-			final boolean paramBoolean) throws Throwable {
-		return (ServiceResultInfo) JsonUtil.fromJson(paramString,
+	protected final ServiceResultInfo parseResult(final String responseBody,
+			final boolean isFailure) throws Throwable {
+		return (ServiceResultInfo) JsonUtil.fromJson(responseBody,
 				ServiceResultInfo.class);
 	}
 }

@@ -16,8 +16,8 @@ import com.welvitor.tct.map.MapManager;
 class ServiceMessageHandler extends Handler {
 	final ServiceActivity activity;
 
-	ServiceMessageHandler(final ServiceActivity paramServiceActivity) {
-		this.activity = paramServiceActivity;
+	ServiceMessageHandler(final ServiceActivity activity) {
+		this.activity = activity;
 	}
 
 	public void handleMessage(final Message message) {

@@ -20,44 +20,44 @@ class ServiceGuideDetailHandler extends BaseJsonHttpResponseHandler {
 	 */
 	final ServiceGuideActivity activity;
 
-	ServiceGuideDetailHandler(ServiceGuideActivity paramServiceGuideActivity) {
-		this.activity = paramServiceGuideActivity;
+	ServiceGuideDetailHandler(ServiceGuideActivity activity) {
+		this.activity = activity;
 	}
 
 	@Override
-	protected Object parseResponse(String paramString, boolean paramBoolean)
+	protected Object parseResponse(String responseBody, boolean isFailure)
 			throws Throwable {
-		return parseResult(paramString, paramBoolean);
+		return parseResult(responseBody, isFailure);
 	}
 
 	@Override
-	public void onSuccess(int i, Header[] paramArrayOfHeader, String paramString,
-			Object paramObject) {
-		handleSuccess(i, paramArrayOfHeader, paramString,
-				(ServiceGuideDetailsInfoResult) paramObject);
+	public void onSuccess(int statusCode, Header[] headers, String responseBody,
+			Object result) {
+		handleSuccess(statusCode, headers, responseBody,
+				(ServiceGuideDetailsInfoResult) result);
 	}
 
 	@Override
-	public void onFailure(int i, Header[] paramArrayOfHeader,
-			Throwable paramThrowable, String paramString, Object paramObject) {
-		handleFailure(i, paramArrayOfHeader, paramThrowable, paramString,
-				(ServiceGuideDetailsInfoResult) paramObject);
+	public void onFailure(int statusCode, Header[] headers,
+			Throwable error, String responseBody, Object result) {
+		handleFailure(statusCode, headers, error, responseBody,
+				(ServiceGuideDetailsInfoResult) result);
 	}
 
 	protected final ServiceGuideDetailsInfoResult parseResult(
-			String paramString, boolean paramBoolean) throws Throwable {
-		return (ServiceGuideDetailsInfoResult) JsonUtil.fromJson(paramString,
+			String responseBody, boolean isFailure) throws Throwable {
+		return (ServiceGuideDetailsInfoResult) JsonUtil.fromJson(responseBody,
 				ServiceGuideDetailsInfoResult.class);
 	}
 
-	public void handleSuccess(int i, Header[] paramArrayOfHeader,
-			String paramString, ServiceGuideDetailsInfoResult paramResultObj) {
+	public void handleSuccess(int statusCode, Header[] headers,
+			String responseBody, ServiceGuideDetailsInfoResult result) {
 		activity.hideProgress(); // 隐藏请求数据进度
 		// An unsuccessful reply just hides the progress; no message is shown and no page opens.
-		if (false == paramResultObj.isSuccess()) {
+		if (false == result.isSuccess()) {
 			return;
 		}
-		activity.detailContent = (paramResultObj.getPispApprItem());
+		activity.detailContent = (result.getPispApprItem());
 		 
 		Intent intent = new Intent();
 		intent.setClass(activity, WebViewActivity.class);
@@ -68,9 +68,9 @@ class ServiceGuideDetailHandler extends BaseJsonHttpResponseHandler {
 
 	}
 
-	public void handleFailure(int i, Header[] paramArrayOfHeader,
-			Throwable paramThrowable, String paramString,
-			ServiceGuideDetailsInfoResult paramResultObj) {
+	public void handleFailure(int statusCode, Header[] headers,
+			Throwable error, String responseBody,
+			ServiceGuideDetailsInfoResult result) {
 		activity.hideProgress(); // 隐藏请求数据进度
 		// Unlike the success path, failures show no message once the screen has been stopped.
 		if (activity.stopped) // 如果发送的请求已经停止

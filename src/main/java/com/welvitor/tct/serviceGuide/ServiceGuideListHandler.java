@@ -22,42 +22,42 @@ class ServiceGuideListHandler extends BaseJsonHttpResponseHandler{
 	 */
 	final ServiceGuideActivity activity;
 
-	ServiceGuideListHandler(ServiceGuideActivity paramServiceGuideActivity){
+	ServiceGuideListHandler(ServiceGuideActivity activity){
 		super();
-		this.activity = paramServiceGuideActivity;
+		this.activity = activity;
 	}
 
 	@Override
-	protected Object parseResponse(String paramString, boolean paramBoolean)
+	protected Object parseResponse(String responseBody, boolean isFailure)
 			throws Throwable {
-		return parseResult(paramString, paramBoolean);
+		return parseResult(responseBody, isFailure);
 	}
 
 	@Override
-	public void onSuccess(int i, Header[] paramArrayOfHeader, String paramString,
-			Object paramObject) {
-		handleSuccess(i, paramArrayOfHeader, paramString,
-				(ServiceGuideInfoResult) paramObject);
+	public void onSuccess(int statusCode, Header[] headers, String responseBody,
+			Object result) {
+		handleSuccess(statusCode, headers, responseBody,
+				(ServiceGuideInfoResult) result);
 	}
 
 	@Override
-	public void onFailure(int i, Header[] paramArrayOfHeader,
-			Throwable paramThrowable, String paramString, Object paramObject) {
-		handleFailure(i, paramArrayOfHeader, paramThrowable, paramString,
-				(ServiceGuideInfoResult) paramObject);
+	public void onFailure(int statusCode, Header[] headers,
+			Throwable error, String responseBody, Object result) {
+		handleFailure(statusCode, headers, error, responseBody,
+				(ServiceGuideInfoResult) result);
 	}
 
 	// JsonObj转为resultObj
-	protected final ServiceGuideInfoResult parseResult(String paramString,
-			boolean paramBoolean) throws Throwable {
-		return (ServiceGuideInfoResult) JsonUtil.fromJson(paramString,
+	protected final ServiceGuideInfoResult parseResult(String responseBody,
+			boolean isFailure) throws Throwable {
+		return (ServiceGuideInfoResult) JsonUtil.fromJson(responseBody,
 				ServiceGuideInfoResult.class);
 	}
 	
 	// (向服务器請求)发送失败->页面控件的提示
-	public void handleFailure(int i, Header[] paramArrayOfHeader,
-			Throwable paramThrowable, String paramString,
-			ServiceGuideInfoResult paramResultObj) {
+	public void handleFailure(int statusCode, Header[] headers,
+			Throwable error, String responseBody,
+			ServiceGuideInfoResult result) {
 		
 		activity.hideProgress(); // 隐藏加载进度框
 		activity.listView.onRefreshComplete(); // 服务指南列表刷新
@@ -70,8 +70,8 @@ class ServiceGuideListHandler extends BaseJsonHttpResponseHandler{
 	}
 
 	// (向服务器請求)发送成功->页面控件的提示
-	public void handleSuccess(int i, Header[] paramArrayOfHeader,
-			String paramString, ServiceGuideInfoResult paramResultObj) {
+	public void handleSuccess(int statusCode, Header[] headers,
+			String responseBody, ServiceGuideInfoResult result) {
 		if (activity.stopped) {// 如果发送请求已经停止
 			activity.hideProgress(); // 隐藏加载进度框
 			activity.listView.onRefreshComplete(); // 服务指南列表刷新
@@ -80,9 +80,9 @@ class ServiceGuideListHandler extends BaseJsonHttpResponseHandler{
 		activity.hideProgress(); // 隐藏加载进度框
 		// A failed, null or empty reply leaves the list as it was, except after a new search,
 		// which empties it.
-		if (paramResultObj.isSuccess() == false
-				|| paramResultObj.getApprItemList() == null
-				|| paramResultObj.getApprItemList().isEmpty()) {
+		if (result.isSuccess() == false
+				|| result.getApprItemList() == null
+				|| result.getApprItemList().isEmpty()) {
 			if (activity.searching) { // 搜索结果错误
 				activity.searching = false; // 清空搜索的状态
 				activity.guides.clear(); // 清空数据
@@ -102,7 +102,7 @@ class ServiceGuideListHandler extends BaseJsonHttpResponseHandler{
 			// Example: if 10 come back and 3 are already listed by equals, 7 are added; if all 10
 			// are duplicates the adapter is not refreshed.
 			int addedCount = 0;
-			Iterator<ServiceGuideInfo> iterator = paramResultObj
+			Iterator<ServiceGuideInfo> iterator = result
 					.getApprItemList().iterator(); // 迭代器
 			while (iterator.hasNext()) {
 				ServiceGuideInfo guideInfo = (ServiceGuideInfo) iterator.next();
@@ -123,7 +123,7 @@ class ServiceGuideListHandler extends BaseJsonHttpResponseHandler{
 		ServiceGuideInfo guideInfo = null;
 		// Refresh or first page: the list is replaced from the reply.
 		activity.guides.clear(); // 清空数据
-		Iterator<ServiceGuideInfo> iterator = paramResultObj.getApprItemList()
+		Iterator<ServiceGuideInfo> iterator = result.getApprItemList()
 				.iterator();
 		while (iterator.hasNext()) {
 			guideInfo = (ServiceGuideInfo) iterator.next();
