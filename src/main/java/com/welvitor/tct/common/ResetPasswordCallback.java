@@ -31,7 +31,7 @@ class ResetPasswordCallback extends com.loopj.android.http.BaseJsonHttpResponseH
 		if (serverresultobj.getsuccess().equals("true")) {
 			owner.loginListener.onRecoverDone();
 		}
-		Toast.makeText(owner.getActivity(), serverresultobj.getmessage(), 1)
+		Toast.makeText(owner.getActivity(), serverresultobj.getmessage(), Toast.LENGTH_LONG)
 				.show();
 	}
 

@@ -20,7 +20,7 @@ class ValidationCodeCallback extends com.loopj.android.http.BaseJsonHttpResponse
 			Object obj) {
 		owner.progressListener.hideProgress();
 		owner.validationCode = null;
-		Toast.makeText(owner.getActivity(), R.string.code_failed, 1).show();
+		Toast.makeText(owner.getActivity(), R.string.code_failed, Toast.LENGTH_LONG).show();
 	}
 
 	@Override
@@ -30,11 +30,11 @@ class ValidationCodeCallback extends com.loopj.android.http.BaseJsonHttpResponse
 		ValidationCodeObj validationcodeobj = owner.validationCode;
 		if (validationcodeobj.getsuccess()) {
 
-			Toast.makeText(owner.getActivity(), R.string.code_success, 1)
+			Toast.makeText(owner.getActivity(), R.string.code_success, Toast.LENGTH_LONG)
 					.show();
 		} else {
 			Toast.makeText(owner.getActivity(),
-					owner.validationCode.getmessage(), 1).show();
+					owner.validationCode.getmessage(), Toast.LENGTH_LONG).show();
 		}
 	}
 

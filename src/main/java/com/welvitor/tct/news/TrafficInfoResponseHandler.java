@@ -56,7 +56,7 @@ class TrafficInfoResponseHandler extends BaseJsonHttpResponseHandler<TrafficInfo
             DialogUtils.showMessage(activity, activity.getString(R.string.traffic_info_empty));
         } else
         {
-            Toast.makeText(activity, result.getmessage(), 1).show();
+            Toast.makeText(activity, result.getmessage(), Toast.LENGTH_LONG).show();
         }
         // Runs after every parsed response, success or not, so a failed later page is skipped on
         // the next pull-up.

@@ -55,9 +55,8 @@ class CollectionResultHandler extends BaseJsonHttpResponseHandler {
 				&& (collectionResult.gettimeout())) {
 			activity.showLoginPrompt();
 		} else {
-			// The literal 1 here is the value of Toast.LENGTH_LONG.
 			Toast.makeText(activity, collectionResult.getmessage(),
-					1).show();
+					Toast.LENGTH_LONG).show();
 		}
 	}
 

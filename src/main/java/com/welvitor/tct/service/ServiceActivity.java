@@ -600,7 +600,7 @@ public class ServiceActivity extends BaseActivity implements OnClickListener,
 		switch (v.getId()) {
 		case R.id.conv_list_btn:
 			if (resultInfo == null) {
-				Toast.makeText(this, getString(R.string.convenience_str6), 1)
+				Toast.makeText(this, getString(R.string.convenience_str6), Toast.LENGTH_LONG)
 						.show();
 			} else {
 
@@ -725,7 +725,7 @@ public class ServiceActivity extends BaseActivity implements OnClickListener,
 	public void onGetReverseGeoCodeResult(ReverseGeoCodeResult result) {
 		if (result == null
 				|| result.error != SearchResult.ERRORNO.NO_ERROR) {
-			Toast.makeText(this, R.string.travel_prompt16, 1).show();
+			Toast.makeText(this, R.string.travel_prompt16, Toast.LENGTH_LONG).show();
 		} else {
 			city = result.getAddressDetail().city;
 		}
@@ -735,7 +735,7 @@ public class ServiceActivity extends BaseActivity implements OnClickListener,
 	public void onGetWalkingRouteResult(WalkingRouteResult result) {
 		if (result == null
 				|| result.error != SearchResult.ERRORNO.NO_ERROR) {
-			Toast.makeText(this, R.string.travel_prompt16, 0).show();
+			Toast.makeText(this, R.string.travel_prompt16, Toast.LENGTH_SHORT).show();
 		} else {
 			WalkingRouteOverlay overlay = new WalkingRouteOverlay(baiduMap);
 			// The overlay is kept so clearRouteOverlay can remove it before the next route or

@@ -30,7 +30,7 @@ class ReportResultCallback extends com.loopj.android.http.BaseJsonHttpResponseHa
 		if (result.getsuccess().equals("true")) {
 			if (activity.uploadedIds.toString().split(",").length < activity.thumbnails.size()) {
 				int i = activity.thumbnails.size() - activity.uploadedIds.toString().split(",").length;
-				Toast.makeText(activity, new StringBuilder(String.valueOf(activity.getString(R.string.road_report_prompt1))).append(i).append(activity.getString(R.string.road_report_prompt2)).toString(), 1).show();
+				Toast.makeText(activity, new StringBuilder(String.valueOf(activity.getString(R.string.road_report_prompt1))).append(i).append(activity.getString(R.string.road_report_prompt2)).toString(), Toast.LENGTH_LONG).show();
 				return;
 			}
 

@@ -555,7 +555,7 @@ public class PublicTrafficFragment extends Fragment implements
 			poiResults.clear();
 			stationList.setAdapter(historyAdapter);
 			stationList.setOnItemClickListener(clickListener);
-			Toast.makeText(getActivity(), R.string.travel_prompt16, 1)
+			Toast.makeText(getActivity(), R.string.travel_prompt16, Toast.LENGTH_LONG)
 					.show();
 			return;
 		}
