@@ -2,6 +2,7 @@ package com.welvitor.tct.map;
 
 import android.text.Editable;
 import android.text.TextWatcher;
+import android.view.View;
 
 /**
  * Shows or hides the clear button with the search text and drives automatic searching.
@@ -23,7 +24,7 @@ class SearchTextWatcher
         {
             // 0 is View.VISIBLE; the check skips a redundant visibility update.
             if (activity.clearButton.getVisibility() != 0)
-                activity.clearButton.setVisibility(0);
+                activity.clearButton.setVisibility(View.VISIBLE);
             // Search runs only while autoSearch is set, which is cleared when a result is picked.
             if (activity.autoSearch)
                 activity.search();
@@ -31,7 +32,7 @@ class SearchTextWatcher
         else
         {
             // 8 is View.GONE, hiding the clear button when the box is empty.
-            activity.clearButton.setVisibility(8);
+            activity.clearButton.setVisibility(View.GONE);
             MapCommonActivity.refreshSuggestions(activity, true);
         }
     }

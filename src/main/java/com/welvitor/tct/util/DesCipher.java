@@ -25,25 +25,25 @@ public class DesCipher {
 	public static byte[] encrypt(byte[] data,
 			String keyText) throws Exception {
 		Key key = createDesKey(getBytes(keyText));
-		Cipher cipher = Cipher.getInstance("DES/CBC/PKCS5Padding");
-		iv = getUtf8Bytes("12345678");
-		cipher.init(1, key, new IvParameterSpec(iv));
+		Cipher cipher = Cipher.getInstance(TRANSFORMATION);
+		iv = getUtf8Bytes(IV_TEXT);
+		cipher.init(Cipher.ENCRYPT_MODE, key, new IvParameterSpec(iv));
 		return cipher.doFinal(data);
 	}
 
 	public static byte[] decrypt(byte[] data,
 			String keyText) throws Exception {
 		Key key = createDesKey(getBytes(keyText));
-		Cipher cipher = Cipher.getInstance("DES/CBC/PKCS5Padding");
-		iv = getUtf8Bytes("12345678");
-		cipher.init(2, key, new IvParameterSpec(iv));
+		Cipher cipher = Cipher.getInstance(TRANSFORMATION);
+		iv = getUtf8Bytes(IV_TEXT);
+		cipher.init(Cipher.DECRYPT_MODE, key, new IvParameterSpec(iv));
 		return cipher.doFinal(data);
 	}
 
 	private static Key createDesKey(byte[] keyBytes) throws Exception {
 		DESKeySpec keySpec = new DESKeySpec(keyBytes);
 		SecretKeyFactory keyFactory = SecretKeyFactory
-				.getInstance("DES");
+				.getInstance(ALGORITHM);
 		return keyFactory.generateSecret(keySpec);
 	}
 }
