@@ -191,7 +191,7 @@ public class BusQuery_LiveBus extends BaseActivity implements ActivityCallbacks
 		rightTextView.setOnClickListener(new BusQueryRefreshListener(this));
 		refreshButton.setOnClickListener(new BusQueryRetryListener(this));
 		changeDirectionButton.setOnClickListener(new RefreshClickListener(this));
-		stationListView.setOnItemClickListener(new StationItemClickListener2(this));
+		stationListView.setOnItemClickListener(new LiveStationItemClickListener(this));
 	}
 
 	/* package */void toggleDirection()

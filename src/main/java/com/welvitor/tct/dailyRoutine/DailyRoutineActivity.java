@@ -91,10 +91,10 @@ public class DailyRoutineActivity extends BaseActivity implements RoutineView {
 		boolean flag = true;
 		// Home is checked before company, so at most one prompt dialog is shown.
 		if(SearchHistoryManager.getInstance().getHomeCompanyDao().findByType(AppConfig.ROAD_TYPE_HOME)==null){
-			DialogUtils.showConfirmDialog(context3, context3.getString(R.string.title2), context3.getString(R.string.travel_prompt2),new DeleteRoadListener(this), null, context3.getString(R.string.sure), context3.getString(R.string.cancel));
+			DialogUtils.showConfirmDialog(context3, context3.getString(R.string.title2), context3.getString(R.string.travel_prompt2),new HomeRoadPromptListener(this), null, context3.getString(R.string.sure), context3.getString(R.string.cancel));
 			flag = false;
 		}else if(SearchHistoryManager.getInstance().getHomeCompanyDao().findByType(AppConfig.ROAD_TYPE_COMPANY)==null){
-			DialogUtils.showConfirmDialog(context3, context3.getString(R.string.title2), context3.getString(R.string.travel_prompt3),new TravelPromptListener(this), null, context3.getString(R.string.sure), context3.getString(R.string.cancel));
+			DialogUtils.showConfirmDialog(context3, context3.getString(R.string.title2), context3.getString(R.string.travel_prompt3),new CompanyRoadPromptListener(this), null, context3.getString(R.string.sure), context3.getString(R.string.cancel));
 			flag = false;
 		}	
 		return flag;

@@ -7,10 +7,10 @@ import com.welvitor.tct.config.ResultCallback;
 /**
  * No home road is set yet: "sure" opens the map to pick it.
  */
-class DeleteRoadListener implements ResultCallback {
+class HomeRoadPromptListener implements ResultCallback {
 	final DailyRoutineActivity activity;
 
-	DeleteRoadListener(DailyRoutineActivity activity) {
+	HomeRoadPromptListener(DailyRoutineActivity activity) {
 		this.activity = activity;
 	}
 

@@ -7,10 +7,10 @@ import com.welvitor.tct.config.ResultCallback;
 /**
  * No company road is set yet: "sure" opens the map to pick it.
  */
-class TravelPromptListener implements ResultCallback {
+class CompanyRoadPromptListener implements ResultCallback {
 	final DailyRoutineActivity activity;
 
-	TravelPromptListener(DailyRoutineActivity activity) {
+	CompanyRoadPromptListener(DailyRoutineActivity activity) {
 		this.activity = activity;
 	}
 

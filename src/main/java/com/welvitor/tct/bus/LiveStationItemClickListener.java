@@ -6,11 +6,11 @@ import android.widget.AdapterView;
 /**
  * Selects a station by list position and marks that same position in the station adapter.
  */
-class StationItemClickListener2 implements AdapterView.OnItemClickListener {
+class LiveStationItemClickListener implements AdapterView.OnItemClickListener {
 	
 	final BusQuery_LiveBus liveBus;
 	
-	StationItemClickListener2(BusQuery_LiveBus liveBus) {
+	LiveStationItemClickListener(BusQuery_LiveBus liveBus) {
 		this.liveBus = liveBus;
 	}
 
