@@ -33,7 +33,7 @@ class AddCollectCallback extends com.loopj.android.http.BaseJsonHttpResponseHand
 	public void onFailure(int statusCode, Header[] headers, Throwable error,
 			String response, Object data) {
 		activity.hideProgress();
-		DialogUtils.showMessage(activity.context2, activity.getString(R.string.no_network_message2));
+		DialogUtils.showMessage(activity.context, activity.getString(R.string.no_network_message2));
 	}
 	
 	@Override
@@ -50,7 +50,7 @@ class AddCollectCallback extends com.loopj.android.http.BaseJsonHttpResponseHand
 				bicycle.setcoltServPosId(result.getresult());
 			} 
 			// The server message is shown on both success and failure.
-			Toast.makeText(activity.context2, result.getmessage(), Toast.LENGTH_LONG).show();
+			Toast.makeText(activity.context, result.getmessage(), Toast.LENGTH_LONG).show();
 		}
 	}
 	

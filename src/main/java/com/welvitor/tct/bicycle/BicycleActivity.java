@@ -69,7 +69,6 @@ import java.util.Map;
 public class BicycleActivity extends BaseActivity implements OnGetPoiSearchResultListener, OnGetRoutePlanResultListener, MapClickListener, SearchTextListener {
 	private String logTag = "BicycleActivity";
 	TextView titleView;
-	Context context2;
 	private MapView mapView = null;
 	ListView parkListView;
 	LatLng myLatLng = null;
@@ -106,7 +105,6 @@ public class BicycleActivity extends BaseActivity implements OnGetPoiSearchResul
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		context2 = this;
 		setContentView(R.layout.activity_bicycle);
 		// No account id yet, so the DES key is requested before any HTTP call needs it.
 		if (AppConfig.getAccountId() == null) {
@@ -232,7 +230,7 @@ public class BicycleActivity extends BaseActivity implements OnGetPoiSearchResul
 	
 	@Override
     protected void onDestroy() {
-		HttpUtil.enableCookies(context2);
+		HttpUtil.enableCookies(context);
 		// Clearing the handler first stops a late location fix from reaching an activity being
 		// torn down.
 		MapManager.setHandler(null);
@@ -448,7 +446,7 @@ public class BicycleActivity extends BaseActivity implements OnGetPoiSearchResul
 				Collections.sort(bicycleList, new DistanceComparator(this));
 				bicycleOverlay.addAnimatedMarker(bicycleList.get(0));
 			}
-			ParkListAdapter adapter2 = new ParkListAdapter(context2, bicycleList);
+			ParkListAdapter adapter2 = new ParkListAdapter(context, bicycleList);
 			// parkListView was created by the showParkPopup call above.
 			parkListView.setAdapter(adapter2);
 		}

@@ -25,7 +25,7 @@ class CancelCollectCallback extends com.loopj.android.http.BaseJsonHttpResponseH
 	public void onFailure(int statusCode, Header[] headers, Throwable error,
 			String response, Object data) {
 		activity.hideProgress();
-		DialogUtils.showMessage(activity.context2, activity.getString(R.string.no_network_message2));
+		DialogUtils.showMessage(activity.context, activity.getString(R.string.no_network_message2));
 	}
 	
 	@Override
@@ -41,7 +41,7 @@ class CancelCollectCallback extends com.loopj.android.http.BaseJsonHttpResponseH
 			if (result.getsuccess().equals("true")) {
 				bicycle.setisExist(false);
 			} else {
-				Toast.makeText(activity.context2, result.getmessage(), Toast.LENGTH_LONG).show();
+				Toast.makeText(activity.context, result.getmessage(), Toast.LENGTH_LONG).show();
 			}
 		}
 	}

@@ -28,7 +28,7 @@ class LocationHandler extends Handler {
 				activity.searchNearby(activity.myLatLng);
 			}
 		} else if (msg.what == AppConfig.MAX_ROUTE_COUNT.intValue()) {
-			Toast.makeText(activity.context2, "抱歉，未找到结果", Toast.LENGTH_LONG).show();
+			Toast.makeText(activity.context, "抱歉，未找到结果", Toast.LENGTH_LONG).show();
 			activity.hideProgress();
 		}
 		

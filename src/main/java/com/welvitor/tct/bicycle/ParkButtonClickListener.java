@@ -24,11 +24,11 @@ class ParkButtonClickListener implements View.OnClickListener {
 				if (activity.parkListView.getAdapter().getCount() > 0) {
 					activity.parkPopup.showAtLocation(activity.titleView, Gravity.CENTER_VERTICAL, 0, 0);
 				} else {					
-					DialogUtils.showAlertDialog(activity.context2, activity.context2.getString(R.string.title2), activity.getString(R.string.toast_message6), activity.context2.getString(R.string.sure));
+					DialogUtils.showAlertDialog(activity.context, activity.context.getString(R.string.title2), activity.getString(R.string.toast_message6), activity.context.getString(R.string.sure));
 				}
 			}
 		} else {
-			Toast.makeText(activity.context2, activity.getString(R.string.toast_message6), Toast.LENGTH_LONG).show();
+			Toast.makeText(activity.context, activity.getString(R.string.toast_message6), Toast.LENGTH_LONG).show();
 		}
 	}
 }

@@ -46,7 +46,7 @@ class PilePositionHandler extends com.loopj.android.http.BaseJsonHttpResponseHan
 			Throwable error, String content,
 			BicyclePilePositionResult response) {
 		activity.hideProgress();
-		DialogUtils.showMessage(activity.context2,
+		DialogUtils.showMessage(activity.context,
 				activity.getString(R.string.no_network_message2));
 	}
 
@@ -91,7 +91,7 @@ class PilePositionHandler extends com.loopj.android.http.BaseJsonHttpResponseHan
 				}
 			}
 		} else {
-			Toast.makeText(activity.context2, R.string.bicycle_prompt2,
+			Toast.makeText(activity.context, R.string.bicycle_prompt2,
 					Toast.LENGTH_LONG).show();
 
 		}

@@ -39,7 +39,6 @@ public class DailyRoutineActivity extends BaseActivity implements RoutineView {
 	private RoutineListAdapter adapter;
 
 	String enabledFlag = "true";
-	Context context3;
 	private ArrayList<HomeCompanyObj> tripRoads;
 	private ArrayList<HomeCompanyObj> otherRoads;
 	private String tag = DailyRoutineActivity.class.getSimpleName();
@@ -56,7 +55,6 @@ public class DailyRoutineActivity extends BaseActivity implements RoutineView {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		context3=this;
 		setContentView(R.layout.activity_daily_routine);
 		initProgressView();
 		initTitleBar();
@@ -91,10 +89,10 @@ public class DailyRoutineActivity extends BaseActivity implements RoutineView {
 		boolean flag = true;
 		// Home is checked before company, so at most one prompt dialog is shown.
 		if(SearchHistoryManager.getInstance().getHomeCompanyDao().findByType(AppConfig.ROAD_TYPE_HOME)==null){
-			DialogUtils.showConfirmDialog(context3, context3.getString(R.string.title2), context3.getString(R.string.travel_prompt2),new HomeRoadPromptListener(this), null, context3.getString(R.string.sure), context3.getString(R.string.cancel));
+			DialogUtils.showConfirmDialog(context, context.getString(R.string.title2), context.getString(R.string.travel_prompt2),new HomeRoadPromptListener(this), null, context.getString(R.string.sure), context.getString(R.string.cancel));
 			flag = false;
 		}else if(SearchHistoryManager.getInstance().getHomeCompanyDao().findByType(AppConfig.ROAD_TYPE_COMPANY)==null){
-			DialogUtils.showConfirmDialog(context3, context3.getString(R.string.title2), context3.getString(R.string.travel_prompt3),new CompanyRoadPromptListener(this), null, context3.getString(R.string.sure), context3.getString(R.string.cancel));
+			DialogUtils.showConfirmDialog(context, context.getString(R.string.title2), context.getString(R.string.travel_prompt3),new CompanyRoadPromptListener(this), null, context.getString(R.string.sure), context.getString(R.string.cancel));
 			flag = false;
 		}	
 		return flag;
@@ -293,7 +291,7 @@ public class DailyRoutineActivity extends BaseActivity implements RoutineView {
 		HttpUtil.editTripSchedule(this, params, new DailyWorkDeleteCallback(this));				
 	}
 	void openMapForRoad(String title, String type) {
-		Intent i = new Intent(context3, MapCommonActivity.class);
+		Intent i = new Intent(context, MapCommonActivity.class);
 		Bundle bd = new Bundle();
 		bd.putString("title", title);
 		bd.putString("type", type);

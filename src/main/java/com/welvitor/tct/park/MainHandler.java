@@ -33,7 +33,7 @@ class MainHandler extends Handler {
 		} else if (msg.what == AppConfig.MAX_ROUTE_COUNT) {
 			activity.loading = false;
 			activity.hideProgress();
-			Toast.makeText(activity.context4, "抱歉，未找到结果", Toast.LENGTH_LONG).show();
+			Toast.makeText(activity.context, "抱歉，未找到结果", Toast.LENGTH_LONG).show();
 		} else if (msg.what == activity.MSG_REFRESH) {
 			activity.requestParkInfo();
 		}

@@ -24,19 +24,19 @@ class ParkCollectionCallback extends BaseJsonHttpResponseHandler<ServPosCollecti
 	public void onSuccess(int statusCode, Header[] headers, String content, ServPosCollectionResult result) {
 		activity.hideProgress();
 		if (result == null) {
-			DialogUtils.showAlertDialog(activity.context4, activity.getString(R.string.title2),
+			DialogUtils.showAlertDialog(activity.context, activity.getString(R.string.title2),
 					activity.getString(R.string.collection_str1), activity.getString(R.string.sure));
 		} else if (!result.getsuccess() && result.gettimeout()) {
 			activity.showLoginPrompt();
 		} else {
-			Toast.makeText(activity.context4, result.getmessage(), Toast.LENGTH_LONG).show();
+			Toast.makeText(activity.context, result.getmessage(), Toast.LENGTH_LONG).show();
 		}
 	}
 
 	@Override
 	public void onFailure(int statusCode, Header[] headers, Throwable error, String content, ServPosCollectionResult result) {
 		activity.hideProgress();
-		DialogUtils.showAlertDialog(activity.context4, activity.getString(R.string.title2),
+		DialogUtils.showAlertDialog(activity.context, activity.getString(R.string.title2),
 				activity.getString(R.string.collection_str1), activity.getString(R.string.sure));
 	}
 

@@ -86,7 +86,6 @@ public class ParkMainActivity extends BaseActivity implements
 	private static final String TAG5 = "ParkMainActivity";
 	private static final String DATA_TYPE = "PARKING";
 	
-	Context context4;
 	boolean hasIntentExtras = false;
 	
 	private String pointName;
@@ -152,7 +151,6 @@ public class ParkMainActivity extends BaseActivity implements
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		context4 = this;
 		setContentView(R.layout.parking_main);
 		selectSiteView = LayoutInflater.from(this).inflate(R.layout.taxi_map_popup_select_site, null);
 		
@@ -288,13 +286,13 @@ public class ParkMainActivity extends BaseActivity implements
 		} else if (id == R.id.search_btn2) {
 			String sb = searchBox.getText().toString().trim();
         	if (sb.length() == 0) {
-        		Toast.makeText(context4, getString(R.string.toast_message1), Toast.LENGTH_LONG).show();
+        		Toast.makeText(context, getString(R.string.toast_message1), Toast.LENGTH_LONG).show();
         	} else {
         		// A box holding exactly the hint_info1 text means "search near me". That needs a
         		// location fix, and the list popup is suppressed for that one search.
         		if (sb.equals(getString(R.string.hint_info1))) {
         			if (!markerOverlay.isLocationReady()) {
-            			Toast.makeText(context4, getString(R.string.toast_message3), Toast.LENGTH_LONG).show();
+            			Toast.makeText(context, getString(R.string.toast_message3), Toast.LENGTH_LONG).show();
         			} else {
         				searchNearbyParks(currentLatLng);
         				showParkList = false;
@@ -321,10 +319,10 @@ public class ParkMainActivity extends BaseActivity implements
 				if(parkListView.getAdapter().getCount() > 0){
 					parkListPopup.showAtLocation(searchBox, Gravity.CENTER_VERTICAL, 0, 0);
 				} else {
-					DialogUtils.showAlertDialog(context4, context4.getString(R.string.title2), getString(R.string.toast_message5), context4.getString(R.string.sure));
+					DialogUtils.showAlertDialog(context, context.getString(R.string.title2), getString(R.string.toast_message5), context.getString(R.string.sure));
 				}
 			} else {
-				Toast.makeText(context4, getString(R.string.toast_message2), Toast.LENGTH_LONG).show();
+				Toast.makeText(context, getString(R.string.toast_message2), Toast.LENGTH_LONG).show();
 			}
 		} else if (id == R.id.park_input_button) {
 			// The input button toggles. When idle it opens the address popup. Otherwise it clears
@@ -735,7 +733,7 @@ public class ParkMainActivity extends BaseActivity implements
 	final void searchDrivingRoute() {
 		if (selectedMarker != null) {
 			Toast.makeText(
-					context4, getString(R.string.driving_search), Toast.LENGTH_LONG)
+					context, getString(R.string.driving_search), Toast.LENGTH_LONG)
 					.show();
 				// The route runs from currentLatLng to the selected marker, so it depends on a
 				// location or intent position having been set.
@@ -802,7 +800,7 @@ public class ParkMainActivity extends BaseActivity implements
 		} else {
 			// On failure, state is reset so the next search can show the park list and the
 			// progress view is hidden.
-			Toast.makeText(context4, R.string.travel_prompt16, Toast.LENGTH_LONG)
+			Toast.makeText(context, R.string.travel_prompt16, Toast.LENGTH_LONG)
 					.show();
 			loading = false;
 			showParkList = true;

@@ -30,7 +30,7 @@ class ParkSearchCallback extends BaseJsonHttpResponseHandler<ParkResultInfo> {
 		activity.searching = false;
 		activity.loading = false;
 		activity.hideProgress();
-		DialogUtils.showMessage(activity.context4, activity.getString(R.string.no_network_message2));
+		DialogUtils.showMessage(activity.context, activity.getString(R.string.no_network_message2));
 	}
 
 	@Override
