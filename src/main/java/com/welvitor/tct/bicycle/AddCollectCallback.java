@@ -56,7 +56,7 @@ class AddCollectCallback extends com.loopj.android.http.BaseJsonHttpResponseHand
 	
 	protected ServPosCollectionResult parseResult(String obj, boolean isJsonList) throws Throwable {
 		Log.d("Test", "bicycle collection =" + obj);
-	    ServPosCollectionResult ret = (ServPosCollectionResult) JsonUtil.fromJson(obj, ServPosCollectionResult.class);
+	    ServPosCollectionResult ret = JsonUtil.fromJson(obj, ServPosCollectionResult.class);
 	    return ret;
 	}
 }

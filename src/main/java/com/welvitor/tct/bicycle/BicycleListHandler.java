@@ -66,7 +66,7 @@ class BicycleListHandler extends com.loopj.android.http.BaseJsonHttpResponseHand
 
 	protected BicycleResultInfo parseResponse(String rawData, boolean isFailure)
 			throws Throwable {
-		BicycleResultInfo result = (BicycleResultInfo) JsonUtil.fromJson(rawData,
+		BicycleResultInfo result = JsonUtil.fromJson(rawData,
 				BicycleResultInfo.class);
 		return result;
 	}

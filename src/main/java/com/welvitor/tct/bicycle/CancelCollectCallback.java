@@ -48,6 +48,6 @@ class CancelCollectCallback extends com.loopj.android.http.BaseJsonHttpResponseH
 	
 	@Override
 	protected Object parseResponse(String response, boolean isFailure) throws Throwable {
-	    return (ServerResultObj) JsonUtil.fromJson(response, ServerResultObj.class);
+	    return JsonUtil.fromJson(response, ServerResultObj.class);
 	}
 }

@@ -105,7 +105,7 @@ class PilePositionHandler extends com.loopj.android.http.BaseJsonHttpResponseHan
 			boolean isFailure) throws Throwable {
 		// Logs the whole raw reply at debug level.
 		Log.d("Test", "pile arg0=" + rawData);
-		BicyclePilePositionResult result = (BicyclePilePositionResult) JsonUtil
+		BicyclePilePositionResult result = JsonUtil
 				.fromJson(rawData, BicyclePilePositionResult.class);
 		return result;
 	}

@@ -65,7 +65,7 @@ class BusLineInfoCallback extends BaseJsonHttpResponseHandler {
 	
 	protected RealTimeBusLineListResult parseBusLineListResult(
 			String responseBody, boolean encrypt) throws Throwable {
-		RealTimeBusLineListResult infoResult = (RealTimeBusLineListResult) JsonUtil.fromJson(responseBody,
+		RealTimeBusLineListResult infoResult = JsonUtil.fromJson(responseBody,
 				RealTimeBusLineListResult.class);
 		return infoResult;
 	}

@@ -89,7 +89,7 @@ class BusLineListCallback extends BaseJsonHttpResponseHandler {
 	
 	protected BusLineListResult parseBusLineList(String responseBody, boolean encrypt) throws Throwable {
 		BusLineListResult busLineList;
-		busLineList = (BusLineListResult) JsonUtil.fromJson(responseBody, BusLineListResult.class);
+		busLineList = JsonUtil.fromJson(responseBody, BusLineListResult.class);
 		return busLineList;
 	}
 

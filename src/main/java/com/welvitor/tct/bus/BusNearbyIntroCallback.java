@@ -96,7 +96,7 @@ class BusNearbyIntroCallback extends com.loopj.android.http.BaseJsonHttpResponse
 
     protected BusStationNearbyIntroResult parseIntroResult(String introData, boolean objectNull)
             throws Throwable {
-        BusStationNearbyIntroResult result = (BusStationNearbyIntroResult) JsonUtil.fromJson(introData, BusStationNearbyIntroResult.class);
+        BusStationNearbyIntroResult result = JsonUtil.fromJson(introData, BusStationNearbyIntroResult.class);
         return result;
     }
 

@@ -75,7 +75,7 @@ class BusNearbyLbsCallback extends com.loopj.android.http.BaseJsonHttpResponseHa
 
     protected BusStationNearbyLBSResult parseLbsResult(String lbsData, boolean objectNull)
             throws Throwable {
-        BusStationNearbyLBSResult result = (BusStationNearbyLBSResult) JsonUtil.fromJson(lbsData, BusStationNearbyLBSResult.class);
+        BusStationNearbyLBSResult result = JsonUtil.fromJson(lbsData, BusStationNearbyLBSResult.class);
         return result;
     }
 

@@ -38,7 +38,7 @@ class BusStationListCallback extends com.loopj.android.http.BaseJsonHttpResponse
 
     protected BusStationListResult parseStationListResult(String stationListData, boolean objectNull)
             throws Throwable {
-        BusStationListResult result = (BusStationListResult) JsonUtil.fromJson(stationListData,
+        BusStationListResult result = JsonUtil.fromJson(stationListData,
                 BusStationListResult.class);
         return result;
     }

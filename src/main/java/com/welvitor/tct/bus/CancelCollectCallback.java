@@ -50,7 +50,7 @@ class CancelCollectCallback extends BaseJsonHttpResponseHandler {
 	
 	protected ServerResultObj parseServerResult(
 			String responseBody, boolean encrypt) throws Throwable {
-		ServerResultObj collectResult = (ServerResultObj) JsonUtil.fromJson(
+		ServerResultObj collectResult = JsonUtil.fromJson(
 				responseBody, ServerResultObj.class);
 		return collectResult;
 	}

@@ -64,7 +64,7 @@ class CollectStationCallback extends BaseJsonHttpResponseHandler {
 	
 	protected RealTimeStationCollectResult parseCollectResult(
 			String responseBody, boolean encrypt) throws Throwable {
-		RealTimeStationCollectResult collectResult = (RealTimeStationCollectResult) JsonUtil.fromJson(
+		RealTimeStationCollectResult collectResult = JsonUtil.fromJson(
 				responseBody, RealTimeStationCollectResult.class);
 		return collectResult;
 	}

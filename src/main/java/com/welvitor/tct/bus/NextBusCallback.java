@@ -89,7 +89,7 @@ class NextBusCallback extends BaseJsonHttpResponseHandler {
 	protected RealTimeDuraInfoResult parseDuraResult(String responseBody,
 			boolean encrypt) throws Throwable {
 		RealTimeDuraInfoResult duraInfoResult;
-		duraInfoResult = (RealTimeDuraInfoResult) JsonUtil.fromJson(responseBody, RealTimeDuraInfoResult.class);
+		duraInfoResult = JsonUtil.fromJson(responseBody, RealTimeDuraInfoResult.class);
 		return duraInfoResult;
 	}
 

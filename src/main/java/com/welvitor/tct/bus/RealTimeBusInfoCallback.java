@@ -62,7 +62,7 @@ class RealTimeBusInfoCallback extends BaseJsonHttpResponseHandler {
 	
 	protected RealTimeBusInfoResult parseRealTimeBusInfo(String responseBody,
 			boolean encrypt) throws Throwable {
-		RealTimeBusInfoResult infoResult = (RealTimeBusInfoResult) JsonUtil.fromJson(responseBody,
+		RealTimeBusInfoResult infoResult = JsonUtil.fromJson(responseBody,
 				RealTimeBusInfoResult.class);
 		return infoResult;
 	}

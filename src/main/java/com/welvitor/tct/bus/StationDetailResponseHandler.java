@@ -39,7 +39,7 @@ class StationDetailResponseHandler extends com.loopj.android.http.BaseJsonHttpRe
     }
 
     protected BusStationDetailResult parseDetailResult(String s, boolean flag) throws Throwable {
-        return (BusStationDetailResult) JsonUtil.fromJson(s, BusStationDetailResult.class);
+        return JsonUtil.fromJson(s, BusStationDetailResult.class);
     }
 
     /**

@@ -43,7 +43,7 @@ class StationLineInfoResponseHandler extends com.loopj.android.http.BaseJsonHttp
   protected BusStationNearbyInfoResult parseResult(String response, boolean isFailure)
     throws Throwable
   {
-    return (BusStationNearbyInfoResult)JsonUtil.fromJson(response, BusStationNearbyInfoResult.class);
+    return JsonUtil.fromJson(response, BusStationNearbyInfoResult.class);
   }
 
   /**

@@ -89,7 +89,7 @@ class UserStationsCallback extends BaseJsonHttpResponseHandler {
 	
 	protected QueryUserStationsResult parseUserStations(String responseBody,
 			boolean encrypt) throws Throwable {
-		QueryUserStationsResult stations = (QueryUserStationsResult) JsonUtil.fromJson(responseBody,
+		QueryUserStationsResult stations = JsonUtil.fromJson(responseBody,
 				QueryUserStationsResult.class);
 		return stations;
 	}

@@ -61,7 +61,7 @@ class BicycleCollectionCallback extends BaseJsonHttpResponseHandler {
 
 			protected BicycleCollectionInfoResult parseBicycleResult(
 					String content, boolean isSuccess) throws Throwable {
-				return (BicycleCollectionInfoResult) JsonUtil.fromJson(content,BicycleCollectionInfoResult.class);
+				return JsonUtil.fromJson(content,BicycleCollectionInfoResult.class);
 			}
 
 		}

@@ -51,7 +51,7 @@ class CollectionCallback extends BaseJsonHttpResponseHandler {
 
 			protected ServPosCollectionResult parseCollectionResult(
 					String content, boolean isSuccess) throws Throwable {
-				return (ServPosCollectionResult) JsonUtil.fromJson(content,ServPosCollectionResult.class);
+				return JsonUtil.fromJson(content,ServPosCollectionResult.class);
 			}
 
 		}

@@ -24,7 +24,7 @@ class OrderListResponseHandler extends BaseJsonHttpResponseHandler<BusCardOrderR
 
     @Override
     protected BusCardOrderResult parseResponse(String rawJsonData, boolean isFailure) throws Throwable {
-        return (BusCardOrderResult) JsonUtil.fromJson(rawJsonData, BusCardOrderResult.class);
+        return JsonUtil.fromJson(rawJsonData, BusCardOrderResult.class);
     }
 
     @Override

@@ -24,7 +24,7 @@ class PayInfoHandler extends BaseJsonHttpResponseHandler<BusCardOrderPayInfo> {
 
     @Override
     protected BusCardOrderPayInfo parseResponse(String rawJsonData, boolean isFailure) throws Throwable {
-        return (BusCardOrderPayInfo) JsonUtil.fromJson(rawJsonData, BusCardOrderPayInfo.class);
+        return JsonUtil.fromJson(rawJsonData, BusCardOrderPayInfo.class);
     }
 
     @Override
@@ -45,7 +45,7 @@ class PayInfoHandler extends BaseJsonHttpResponseHandler<BusCardOrderPayInfo> {
             } else if ("T".equals(payType)) {
                 // For WeChat the payInfo is itself a JSON string that is parsed into the order
                 // request.
-                wechatOrderInfo wechatInfo = (wechatOrderInfo) JsonUtil.fromJson(orderPayInfo.getPayInfo(), wechatOrderInfo.class);
+                wechatOrderInfo wechatInfo = JsonUtil.fromJson(orderPayInfo.getPayInfo(), wechatOrderInfo.class);
                 // The inner order id is kept for the later result query after WeChat returns.
                 activity.orderNumber = orderPayInfo.getInnerOrder().getOrderId();
                 activity.startWechatPay(wechatInfo);

@@ -21,7 +21,7 @@ class ServerResponseHandler extends BaseJsonHttpResponseHandler<ServerResultObj>
 
     @Override
     protected ServerResultObj parseResponse(String rawJsonData, boolean isFailure) throws Throwable {
-        return (ServerResultObj) JsonUtil.fromJson(rawJsonData, ServerResultObj.class);
+        return JsonUtil.fromJson(rawJsonData, ServerResultObj.class);
     }
 
     @Override

@@ -20,7 +20,7 @@ class SyncNotifyHandler extends BaseJsonHttpResponseHandler<ServerResultObj> {
 
     @Override
     protected ServerResultObj parseResponse(String rawJsonData, boolean isFailure) throws Throwable {
-        return (ServerResultObj) JsonUtil.fromJson(rawJsonData, ServerResultObj.class);
+        return JsonUtil.fromJson(rawJsonData, ServerResultObj.class);
     }
 
     @Override

@@ -48,7 +48,7 @@ class ValidationCodeCallback extends BaseJsonHttpResponseHandler{
 
 			protected ValidationCodeObj parseValidationCode(String content,
 					boolean isSuccess) throws Throwable {
-				return (ValidationCodeObj) JsonUtil.fromJson(	content,ValidationCodeObj.class);
+				return JsonUtil.fromJson(	content,ValidationCodeObj.class);
 			}
 			
 			

@@ -48,6 +48,6 @@ class BicycleCollectionCallback extends BaseJsonHttpResponseHandler {
 	}
 
 	protected BicycleCollectionInfoResult parseBicycleCollection(String rawResult,boolean isFailure) throws Throwable {
-		return (BicycleCollectionInfoResult) JsonUtil.fromJson(rawResult, BicycleCollectionInfoResult.class);
+		return JsonUtil.fromJson(rawResult, BicycleCollectionInfoResult.class);
 	}
 }

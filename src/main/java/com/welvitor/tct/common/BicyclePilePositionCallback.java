@@ -46,6 +46,6 @@ class BicyclePilePositionCallback extends BaseJsonHttpResponseHandler {
 	}
 
 	protected BicyclePilePositionResult parsePilePositionResult(String rawResult, boolean isFailure) throws Throwable {
-		return (BicyclePilePositionResult) JsonUtil.fromJson(rawResult, BicyclePilePositionResult.class);
+		return JsonUtil.fromJson(rawResult, BicyclePilePositionResult.class);
 	}
 }

@@ -48,7 +48,7 @@ class BusAndBikeCollectionCallback extends BaseJsonHttpResponseHandler {
 	}
 
 	protected BusAndBikeCollectionInfoResult parseBusAndBikeCollection(String rawResult,boolean isFailure) throws Throwable {
-		return (BusAndBikeCollectionInfoResult) JsonUtil.fromJson(rawResult,BusAndBikeCollectionInfoResult.class);
+		return JsonUtil.fromJson(rawResult,BusAndBikeCollectionInfoResult.class);
 	}
 
 }

@@ -56,7 +56,7 @@ class MainPageReminderCallback extends BaseJsonHttpResponseHandler {
 	}
 
 	protected MainPageReminderInfoResult parseReminderResult(String rawResult, boolean isFailure) throws Throwable {
-		return (MainPageReminderInfoResult) JsonUtil.fromJson(rawResult, MainPageReminderInfoResult.class);
+		return JsonUtil.fromJson(rawResult, MainPageReminderInfoResult.class);
 	}
 
 }

@@ -38,6 +38,6 @@ class RealTimeDuraInfoCallback extends BaseJsonHttpResponseHandler {
 	}
 
 	protected RealTimeDuraInfoResult parseRealTimeDuraInfo(String rawResult, boolean isFailure) throws Throwable {
-		return (RealTimeDuraInfoResult) JsonUtil.fromJson(rawResult, RealTimeDuraInfoResult.class);
+		return JsonUtil.fromJson(rawResult, RealTimeDuraInfoResult.class);
 	}
 }

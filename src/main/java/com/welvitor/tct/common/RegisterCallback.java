@@ -43,6 +43,6 @@ class RegisterCallback extends com.loopj.android.http.BaseJsonHttpResponseHandle
 
 	protected ServerResultObj parseResponse(String s, boolean flag)
 			throws Throwable {
-		return (ServerResultObj) JsonUtil.fromJson(s, ServerResultObj.class);
+		return JsonUtil.fromJson(s, ServerResultObj.class);
 	}
 }

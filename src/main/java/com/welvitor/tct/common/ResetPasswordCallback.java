@@ -37,6 +37,6 @@ class ResetPasswordCallback extends com.loopj.android.http.BaseJsonHttpResponseH
 
 	protected ServerResultObj parseResponse(String s, boolean flag)
 			throws Throwable {
-		return (ServerResultObj) JsonUtil.fromJson(s, ServerResultObj.class);
+		return JsonUtil.fromJson(s, ServerResultObj.class);
 	}
 }

@@ -52,7 +52,7 @@ class ServerResultRefreshWithViewCallback extends BaseJsonHttpResponseHandler {
 	}
 
 	protected ServerResultObj parseServerResult(String rawResult, boolean isFailure) throws Throwable {
-		return (ServerResultObj) JsonUtil.fromJson(rawResult, ServerResultObj.class);
+		return JsonUtil.fromJson(rawResult, ServerResultObj.class);
 	}
 
 }

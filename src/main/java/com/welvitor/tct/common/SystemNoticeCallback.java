@@ -57,7 +57,7 @@ class SystemNoticeCallback extends BaseJsonHttpResponseHandler {
 	}
 
 	protected SystemNoticeResult parseNoticeResult(String rawResult, boolean isFailure) throws Throwable {
-		return (SystemNoticeResult) JsonUtil.fromJson(rawResult, SystemNoticeResult.class);
+		return JsonUtil.fromJson(rawResult, SystemNoticeResult.class);
 	}
 
 }

@@ -40,7 +40,7 @@ class ValidationCodeCallback extends com.loopj.android.http.BaseJsonHttpResponse
 
 	protected ValidationCodeObj parseResponse(String s, boolean flag)
 			throws Throwable {
-		return (ValidationCodeObj) JsonUtil.fromJson(s,
+		return JsonUtil.fromJson(s,
 				ValidationCodeObj.class);
 	}
 }

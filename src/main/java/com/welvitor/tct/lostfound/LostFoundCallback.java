@@ -18,7 +18,7 @@ class LostFoundCallback extends BaseJsonHttpResponseHandler<LostFoundInfoResult>
     @Override
     protected LostFoundInfoResult parseResponse(String responseString, boolean isSuccess) throws Throwable {
         // Parses the raw response body into the result object.
-        return (LostFoundInfoResult) JsonUtil.fromJson(responseString, LostFoundInfoResult.class);
+        return JsonUtil.fromJson(responseString, LostFoundInfoResult.class);
     }
 
     @Override

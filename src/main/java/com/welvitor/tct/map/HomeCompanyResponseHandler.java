@@ -57,7 +57,7 @@ class HomeCompanyResponseHandler
     protected DailyWorkResultInfo parseResponse(String content, boolean succeed)
         throws Throwable
     {
-        DailyWorkResultInfo resultInfo = (DailyWorkResultInfo)JsonUtil.fromJson(content, com.welvitor.tct.util.http.resultobj.DailyWorkResultInfo.class);
+        DailyWorkResultInfo resultInfo = JsonUtil.fromJson(content, com.welvitor.tct.util.http.resultobj.DailyWorkResultInfo.class);
         return resultInfo;
     }
 }

@@ -66,7 +66,7 @@ class TrafficInfoResponseHandler extends BaseJsonHttpResponseHandler<TrafficInfo
     @Override
     protected TrafficInfoInfoResult parseResponse(String responseBody, boolean isFailure)
 			throws Throwable {
-		TrafficInfoInfoResult trafficInfoInfoResult = (TrafficInfoInfoResult) JsonUtil.fromJson(responseBody,
+		TrafficInfoInfoResult trafficInfoInfoResult = JsonUtil.fromJson(responseBody,
 				TrafficInfoInfoResult.class);
 		return trafficInfoInfoResult;
 	}

@@ -48,7 +48,7 @@ class RescueResponseHandler extends BaseJsonHttpResponseHandler<ServerResultObj>
 	@Override
 	protected ServerResultObj parseResponse(String responseBody,
 			boolean isFailure) throws Throwable {
-		ServerResultObj serverResultObj = (ServerResultObj) JsonUtil.fromJson(responseBody,
+		ServerResultObj serverResultObj = JsonUtil.fromJson(responseBody,
 				ServerResultObj.class);
 		return serverResultObj;
 	}

@@ -42,6 +42,6 @@ class ParkCollectionCallback extends BaseJsonHttpResponseHandler<ServPosCollecti
 
 	@Override
 	protected ServPosCollectionResult parseResponse(String content, boolean isFailure) throws Throwable {
-		return (ServPosCollectionResult) JsonUtil.fromJson(content, ServPosCollectionResult.class);
+		return JsonUtil.fromJson(content, ServPosCollectionResult.class);
 	}
 }

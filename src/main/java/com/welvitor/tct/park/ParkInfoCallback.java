@@ -45,6 +45,6 @@ class ParkInfoCallback extends BaseJsonHttpResponseHandler<ParkSpaceResultInfo> 
 
 	@Override
 	protected ParkSpaceResultInfo parseResponse(String content, boolean isFailure) throws Throwable {
-		return (ParkSpaceResultInfo) JsonUtil.fromJson(content, ParkSpaceResultInfo.class);
+		return JsonUtil.fromJson(content, ParkSpaceResultInfo.class);
 	}
 }

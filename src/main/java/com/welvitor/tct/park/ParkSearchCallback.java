@@ -35,6 +35,6 @@ class ParkSearchCallback extends BaseJsonHttpResponseHandler<ParkResultInfo> {
 
 	@Override
 	protected ParkResultInfo parseResponse(String content, boolean isFailure) throws Throwable {
-		return (ParkResultInfo) JsonUtil.fromJson(content, ParkResultInfo.class);
+		return JsonUtil.fromJson(content, ParkResultInfo.class);
 	}
 }

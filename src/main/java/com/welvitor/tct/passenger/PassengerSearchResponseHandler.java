@@ -40,7 +40,7 @@ class PassengerSearchResponseHandler extends BaseJsonHttpResponseHandler<Passeng
 	
 	@Override
 	protected PassengerTicketInfoResult parseResponse(String responseBody, boolean isFailure) throws Throwable {
-		return (PassengerTicketInfoResult) JsonUtil.fromJson(responseBody, PassengerTicketInfoResult.class);
+		return JsonUtil.fromJson(responseBody, PassengerTicketInfoResult.class);
 	}
 
 	@Override

@@ -18,7 +18,7 @@ class PassengerTicketResponseHandler extends BaseJsonHttpResponseHandler<Passeng
 	
 	@Override
 	protected PassengerTicketInfoResult parseResponse(String responseBody, boolean isFailure) throws Throwable {
-		return (PassengerTicketInfoResult) JsonUtil.fromJson(responseBody, PassengerTicketInfoResult.class);
+		return JsonUtil.fromJson(responseBody, PassengerTicketInfoResult.class);
 	}
 
 	@Override

@@ -94,6 +94,6 @@ class ChatResponseHandler extends BaseJsonHttpResponseHandler {
 	}
 	
 	protected ChatMessageResult parseChatResult(String responseBody, boolean isJson) throws Throwable {
-		return (ChatMessageResult) JsonUtil.fromJson(responseBody, ChatMessageResult.class);
+		return JsonUtil.fromJson(responseBody, ChatMessageResult.class);
 	}
 }

@@ -25,7 +25,7 @@ class BusQueryHandler extends BaseJsonHttpResponseHandler<SchoolBusResultObj> {
 
     @Override
     protected SchoolBusResultObj parseResponse(String responseBody, boolean cache) throws Throwable {
-        return (SchoolBusResultObj) JsonUtil.fromJson(responseBody, SchoolBusResultObj.class);
+        return JsonUtil.fromJson(responseBody, SchoolBusResultObj.class);
     }
 
     @Override

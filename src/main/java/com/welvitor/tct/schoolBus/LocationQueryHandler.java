@@ -42,7 +42,7 @@ class LocationQueryHandler extends BaseJsonHttpResponseHandler<SchoolBusLocation
 	@Override
 	protected SchoolBusLocationResultObj parseResponse(String body, boolean clo)
 			throws Throwable {
-		return (SchoolBusLocationResultObj) JsonUtil.fromJson(body, SchoolBusLocationResultObj.class);
+		return JsonUtil.fromJson(body, SchoolBusLocationResultObj.class);
 	}
 
 }

@@ -53,7 +53,7 @@ class WeatherDetailCallback extends BaseJsonHttpResponseHandler{
 	protected WeatherDetailResult parseWeatherDetail(String rawJsonData,
 			boolean isFailure) throws Throwable {
 		// The isFailure flag is ignored: error bodies are parsed with the same type.
-		return (WeatherDetailResult) JsonUtil.fromJson(rawJsonData, WeatherDetailResult.class);
+		return JsonUtil.fromJson(rawJsonData, WeatherDetailResult.class);
 	}
 
 }

@@ -63,7 +63,7 @@ class CollectionResultHandler extends BaseJsonHttpResponseHandler {
 	protected final ServPosCollectionResult parseResult(
 			final String responseBody, final boolean isFailure)
 			throws Throwable {
-		return (ServPosCollectionResult) JsonUtil.fromJson(responseBody,
+		return JsonUtil.fromJson(responseBody,
 				ServPosCollectionResult.class);
 	}
 }

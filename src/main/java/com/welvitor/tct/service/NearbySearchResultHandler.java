@@ -91,7 +91,7 @@ class NearbySearchResultHandler extends BaseJsonHttpResponseHandler {
 
 	protected final ServiceResultInfo parseResult(final String responseBody,
 			final boolean isFailure) throws Throwable {
-		return (ServiceResultInfo) JsonUtil.fromJson(responseBody,
+		return JsonUtil.fromJson(responseBody,
 				ServiceResultInfo.class);
 	}
 }

@@ -46,7 +46,7 @@ class ServiceGuideDetailHandler extends BaseJsonHttpResponseHandler {
 
 	protected final ServiceGuideDetailsInfoResult parseResult(
 			String responseBody, boolean isFailure) throws Throwable {
-		return (ServiceGuideDetailsInfoResult) JsonUtil.fromJson(responseBody,
+		return JsonUtil.fromJson(responseBody,
 				ServiceGuideDetailsInfoResult.class);
 	}
 

@@ -50,7 +50,7 @@ class ServiceGuideListHandler extends BaseJsonHttpResponseHandler{
 	// JsonObj转为resultObj
 	protected final ServiceGuideInfoResult parseResult(String responseBody,
 			boolean isFailure) throws Throwable {
-		return (ServiceGuideInfoResult) JsonUtil.fromJson(responseBody,
+		return JsonUtil.fromJson(responseBody,
 				ServiceGuideInfoResult.class);
 	}
 	

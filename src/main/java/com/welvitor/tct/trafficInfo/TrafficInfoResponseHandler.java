@@ -105,7 +105,7 @@ class TrafficInfoResponseHandler extends BaseJsonHttpResponseHandler
             String responseString,
             boolean error) throws Throwable
     {
-        return (TrafficInfoInfoResult) JsonUtil.fromJson(
+        return JsonUtil.fromJson(
                 responseString, TrafficInfoInfoResult.class);
     }
     

@@ -27,7 +27,7 @@ class SearchCallback extends BaseJsonHttpResponseHandler<TransportServiceResult>
     protected TransportServiceResult parseResponse(String rawResult, boolean isFailure)
             throws Throwable {
         // Parses the raw response body as JSON into the result type.
-        return (TransportServiceResult) JsonUtil.fromJson(rawResult,
+        return JsonUtil.fromJson(rawResult,
                 TransportServiceResult.class);
     }
 

@@ -59,7 +59,7 @@ class CollectResponseHandler extends BaseJsonHttpResponseHandler{
 	protected ServerResultObj parseServerResult(String charsetName, boolean isFailSave) throws Throwable {
 		Log.d("Test", "route collect arg0="+charsetName);
 		// The raw reply body comes in as the first argument despite its name.
-		ServerResultObj resultobj = (ServerResultObj) JsonUtil.fromJson(charsetName, ServerResultObj.class);
+		ServerResultObj resultobj = JsonUtil.fromJson(charsetName, ServerResultObj.class);
 		return resultobj;
 	}
 	

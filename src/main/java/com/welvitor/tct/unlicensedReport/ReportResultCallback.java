@@ -48,6 +48,6 @@ class ReportResultCallback extends com.loopj.android.http.BaseJsonHttpResponseHa
 
 	@Override
 	protected ServerResultObj parseResponse(String rawResponse, boolean isFailure) throws Throwable {
-		return (ServerResultObj) JsonUtil.fromJson(rawResponse, ServerResultObj.class);
+		return JsonUtil.fromJson(rawResponse, ServerResultObj.class);
 	}
 }

@@ -34,6 +34,6 @@ class UploadResultCallback extends com.loopj.android.http.BaseJsonHttpResponseHa
 
 	@Override
 	protected MultimediaUploadInfoResult parseResponse(String rawResponse, boolean isFailure) throws Throwable {
-		return (MultimediaUploadInfoResult) JsonUtil.fromJson(rawResponse, MultimediaUploadInfoResult.class);
+		return JsonUtil.fromJson(rawResponse, MultimediaUploadInfoResult.class);
 	}
 }

@@ -25,7 +25,7 @@ class ComplaintHotlineCallback extends com.loopj.android.http.BaseJsonHttpRespon
 	@Override
 	protected SystemInfoResult parseResponse(String rawResponse, boolean isFailure)
 			throws Throwable {
-		return (SystemInfoResult) JsonUtil.fromJson(rawResponse,
+		return JsonUtil.fromJson(rawResponse,
 				SystemInfoResult.class);
 	}
 }

@@ -24,6 +24,6 @@ class DesKeyCallback extends com.loopj.android.http.BaseJsonHttpResponseHandler<
 	@Override
 	protected SystemInfoResult parseResponse(String rawResponse, boolean isFailure)
 			throws Throwable {
-		return (SystemInfoResult) JsonUtil.fromJson(rawResponse, SystemInfoResult.class);
+		return JsonUtil.fromJson(rawResponse, SystemInfoResult.class);
 	}
 }

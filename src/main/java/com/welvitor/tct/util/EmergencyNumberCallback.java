@@ -25,7 +25,7 @@ class EmergencyNumberCallback extends com.loopj.android.http.BaseJsonHttpRespons
 	@Override
 	protected SystemInfoResult parseResponse(String rawResponse, boolean isFailure)
 			throws Throwable {
-		return (SystemInfoResult) JsonUtil.fromJson(rawResponse,
+		return JsonUtil.fromJson(rawResponse,
 				SystemInfoResult.class);
 	}
 }

@@ -33,6 +33,6 @@ class LineSearchCallback extends BaseJsonHttpResponseHandler<WaterTransportLineR
 
 	@Override
 	protected WaterTransportLineResult parseResponse(String rawJson, boolean isFailure) throws Throwable {
-		return (WaterTransportLineResult) JsonUtil.fromJson(rawJson, WaterTransportLineResult.class);
+		return JsonUtil.fromJson(rawJson, WaterTransportLineResult.class);
 	}
 }

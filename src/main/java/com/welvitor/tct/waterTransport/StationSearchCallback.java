@@ -33,6 +33,6 @@ class StationSearchCallback extends BaseJsonHttpResponseHandler<WaterTransportSt
 
 	@Override
 	protected WaterTransportStationResult parseResponse(String rawJson, boolean isFailure) throws Throwable {
-		return (WaterTransportStationResult) JsonUtil.fromJson(rawJson, WaterTransportStationResult.class);
+		return JsonUtil.fromJson(rawJson, WaterTransportStationResult.class);
 	}
 }

@@ -39,7 +39,7 @@ class BusInfoCallback extends BaseJsonHttpResponseHandler<FlightBusInfoResult> {
 	@Override
 	protected FlightBusInfoResult parseResponse(String content, boolean isGzipCompressed)throws Throwable {
 		// Turns the raw response body into the typed result that is passed to the success handler.
-		return (FlightBusInfoResult) JsonUtil.fromJson(content, FlightBusInfoResult.class);
+		return JsonUtil.fromJson(content, FlightBusInfoResult.class);
 	}
 	@Override
 	public void onFailure(int statuCode, Header[] headers, Throwable e, String content, FlightBusInfoResult result) {

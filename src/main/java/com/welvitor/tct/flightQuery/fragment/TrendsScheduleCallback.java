@@ -38,7 +38,7 @@ import org.apache.http.Header;
 	}
 	@Override
 	protected FlightQueryScheduleInfoResult parseResponse(String content, boolean isGzipCompressed) throws Throwable {
-		return (FlightQueryScheduleInfoResult) JsonUtil.fromJson(content, FlightQueryScheduleInfoResult.class);
+		return JsonUtil.fromJson(content, FlightQueryScheduleInfoResult.class);
 	}
 	@Override
 	public void onFailure(int statuCode, Header[] headers, Throwable e, String content, FlightQueryScheduleInfoResult result) {

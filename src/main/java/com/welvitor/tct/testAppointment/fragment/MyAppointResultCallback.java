@@ -16,7 +16,7 @@ class MyAppointResultCallback  extends BaseJsonHttpResponseHandler<MyAppointment
 	@Override
 	protected MyAppointmentResult parseResponse(String responseBody,
 			boolean markers) throws Throwable {
-		return (MyAppointmentResult) JsonUtil.fromJson(
+		return JsonUtil.fromJson(
 				responseBody, MyAppointmentResult.class);
 	}
 

@@ -26,7 +26,7 @@ class QueryResultCallback extends BaseJsonHttpResponseHandler<TestAppointQueryRe
 	@Override
 	protected TestAppointQueryResult parseResponse(String responseBody, boolean markers)
 			throws Throwable {
-		return (TestAppointQueryResult) JsonUtil.fromJson(responseBody,
+		return JsonUtil.fromJson(responseBody,
 				TestAppointQueryResult.class);
 	}
 

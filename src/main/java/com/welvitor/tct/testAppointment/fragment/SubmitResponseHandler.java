@@ -74,7 +74,7 @@ class SubmitResponseHandler extends BaseJsonHttpResponseHandler
     protected ServerResultObj parseResponse(String responseString,
             boolean isFailure) throws Throwable
     {
-        return (ServerResultObj) JsonUtil
+        return JsonUtil
                 .fromJson(responseString, ServerResultObj.class);
     }
 }

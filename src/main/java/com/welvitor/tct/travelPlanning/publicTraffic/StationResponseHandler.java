@@ -68,7 +68,7 @@ class StationResponseHandler extends BaseJsonHttpResponseHandler {
 
 	protected TravelStationResultInfo parseResult(String responseBody, boolean isFailure)
 			throws Throwable {
-		return (TravelStationResultInfo) JsonUtil.fromJson(responseBody,
+		return JsonUtil.fromJson(responseBody,
 				TravelStationResultInfo.class);
 	}
 }

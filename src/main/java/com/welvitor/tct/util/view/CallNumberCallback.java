@@ -30,6 +30,6 @@ class CallNumberCallback extends com.loopj.android.http.BaseJsonHttpResponseHand
 
 	@Override
 	protected SystemInfoResult parseResponse(String rawResponse, boolean isFailure) throws Throwable {
-		return (SystemInfoResult) JsonUtil.fromJson(rawResponse, SystemInfoResult.class);
+		return JsonUtil.fromJson(rawResponse, SystemInfoResult.class);
 	}
 }
