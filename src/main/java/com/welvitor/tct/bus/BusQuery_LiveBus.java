@@ -302,7 +302,7 @@ public class BusQuery_LiveBus extends BaseActivity implements ActivityCallbacks
 			// Rounding gives each end half the weight of the inner indices; with 3 ads, index 0 is
 			// chosen 1/4, 1 is 1/2 and 2 is 1/4 of the time.
 			int position = (int) Math.round(Math.random() * (adInfos.size() - 1));
-			adInfo = (RealTimeBusAdInfo) adInfos.get(position);
+			adInfo = adInfos.get(position);
 		}
 
 		if (lineInfo != null)
@@ -348,7 +348,7 @@ public class BusQuery_LiveBus extends BaseActivity implements ActivityCallbacks
 							// Same rounded random pick as the line-wide ad, applied to this
 							// station's own list.
 							int position2 = (int) Math.round(Math.random() * (station.getADV_STATION().size() - 1));
-							station.setADV((RealTimeBusAdInfo) station.getADV_STATION().get(position2));
+							station.setADV(station.getADV_STATION().get(position2));
 						}
 					}
 				stations.clear();

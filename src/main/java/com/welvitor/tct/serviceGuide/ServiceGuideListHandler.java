@@ -105,7 +105,7 @@ class ServiceGuideListHandler extends BaseJsonHttpResponseHandler{
 			Iterator<ServiceGuideInfo> iterator = result
 					.getApprItemList().iterator(); // 迭代器
 			while (iterator.hasNext()) {
-				ServiceGuideInfo guideInfo = (ServiceGuideInfo) iterator.next();
+				ServiceGuideInfo guideInfo = iterator.next();
 				if (activity.guides.contains(guideInfo)) // 数据结果判断是否重复
 					continue;
 				activity.guides.add(guideInfo); // 数据加载显示
@@ -126,7 +126,7 @@ class ServiceGuideListHandler extends BaseJsonHttpResponseHandler{
 		Iterator<ServiceGuideInfo> iterator = result.getApprItemList()
 				.iterator();
 		while (iterator.hasNext()) {
-			guideInfo = (ServiceGuideInfo) iterator.next();
+			guideInfo = iterator.next();
 			activity.guides.add(guideInfo); // 加载重新从头开始
 		}
 		activity.adapter.setData(activity.guides); // 加载后的数据设置adepter
