@@ -40,6 +40,10 @@ class AddCollectCallback extends com.loopj.android.http.BaseJsonHttpResponseHand
 	public void onSuccess(int statusCode, Header[] headers, String response, Object data) {
 		activity.hideProgress();
 		ServPosCollectionResult result = (ServPosCollectionResult) data;
+		if (result == null) {
+			DialogUtils.showMessage(activity.context, activity.getString(R.string.no_network_message2));
+			return;
+		}
 		// The boolean getters are compared directly, so both must be non-null.
 		if (result.getsuccess() == false && result.gettimeout() == true) {
 			activity.showLoginPrompt();

@@ -28,6 +28,9 @@ class CollectionCallback extends BaseJsonHttpResponseHandler {
 			@Override
 			public void onFailure(int statusCode, Header[] headers, Throwable throwable,
 					String content, Object response) {
+							if (outer.getActivity() == null) {
+								return;
+							}
 							((BaseActivity) outer.getActivity()).hideProgress();
 							DialogUtils.showAlertDialog(outer.getActivity(), outer.getString(R.string.title2),
 									outer.getString(R.string.collection_str1), outer.getString(R.string.sure));
@@ -37,9 +40,15 @@ class CollectionCallback extends BaseJsonHttpResponseHandler {
 			@Override
 			public void onSuccess(int statusCode, Header[] headers, String content,
 					Object response) {
+				if (outer.getActivity() == null) {
+					return;
+				}
 				((BaseActivity) outer.getActivity()).hideProgress();
 				ServPosCollectionResult t = (ServPosCollectionResult) response;
-				if(!t.getsuccess()&&t.gettimeout()){
+				if (t == null) {
+					DialogUtils.showAlertDialog(outer.getActivity(), outer.getString(R.string.title2),
+							outer.getString(R.string.collection_str1), outer.getString(R.string.sure));
+				} else if(!t.getsuccess()&&t.gettimeout()){
 					((BaseActivity)outer.getActivity()).showLoginPrompt();
 				}else{
 					Toast.makeText(outer.getActivity(), t.getmessage(), Toast.LENGTH_LONG).show();
