@@ -72,12 +72,11 @@ class ServiceGuideListHandler extends BaseJsonHttpResponseHandler{
 	// (向服务器請求)发送成功->页面控件的提示
 	public void handleSuccess(int statusCode, Header[] headers,
 			String responseBody, ServiceGuideInfoResult result) {
+		activity.hideProgress(); // 隐藏加载进度框
 		if (activity.stopped) {// 如果发送请求已经停止
-			activity.hideProgress(); // 隐藏加载进度框
 			activity.listView.onRefreshComplete(); // 服务指南列表刷新
 			return;
 		}
-		activity.hideProgress(); // 隐藏加载进度框
 		// A failed, null or empty reply leaves the list as it was, except after a new search,
 		// which empties it.
 		if (result.isSuccess() == false

@@ -24,15 +24,12 @@ class AuthCodeResponseHandler extends BaseJsonHttpResponseHandler<ServerResultOb
 	public void onSuccess(int statusCode, Header[] headers,
 			String rawJsonResponse, ServerResultObj response) {
 		
+		if (response != null) {
+			Toast.makeText(view.context, response.getmessage(), Toast.LENGTH_LONG).show();
+		}
 		// A success response keeps the countdown running; any other response ends it early and
 		// restores the button, so a new code can be requested right away.
-		if (response != null && "true".equals(response.getsuccess())) {
-			Toast.makeText(view.context, response.getmessage(), Toast.LENGTH_LONG).show();
-		} else {
-			if (response != null) {
-				Toast.makeText(view.context, response.getmessage(), Toast.LENGTH_LONG).show();
-			}
-			
+		if (response == null || !"true".equals(response.getsuccess())) {
 			view.getCodeButton.setText(view.context.getString(R.string.authcode_get));
 			view.getCodeButton.setEnabled(true);
 			view.resetCountdown();
