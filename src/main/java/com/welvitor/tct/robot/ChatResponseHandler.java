@@ -46,10 +46,12 @@ class ChatResponseHandler extends BaseJsonHttpResponseHandler {
 			ChatMessageResult result) {
 		// A null result would throw here, for example if JSON parsing returned nothing.
 		if (!result.isSuccess() || result.getAnswer() == null) {
-			// On a failed page request only hasMore is cleared; no card is added for the user.
+			// A failed page request adds no card: the paged card itself shows that it has no more.
 			if (activity.currentPosition != 0) {
 				
 				activity.hasMore = false;
+				activity.messages.get(activity.currentPosition).setMoreText("无更多数据");
+				activity.adapter.notifyDataSetChanged();
 				return;
 			}
 			

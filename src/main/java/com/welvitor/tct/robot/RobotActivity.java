@@ -196,13 +196,9 @@ public class RobotActivity extends BaseActivity implements View.OnClickListener 
         int page = messages.get(position).getPage();
         requestParams.setPageIndex(String.valueOf(page));
         requestParams.setKeyword(keyword);
-        // The result reflects the previous response, since the request is asynchronous and hasMore
-        // is only updated when it returns.
-        boolean recoder = loadPage(position);
-        if (recoder == false) {
-            messages.get(position).setMoreText("无更多数据");
-            ((TextView) view).setText("无更多数据");
-        }
+        // The reply marks this card when it has no more, since hasMore is only known once it
+        // returns.
+        loadPage(position);
     }
 
     /**

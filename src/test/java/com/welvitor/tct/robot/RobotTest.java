@@ -57,6 +57,9 @@ public class RobotTest extends InfoTestSupport {
 		answers.getChildAt(3).findViewById(R.id.moreInfo_quired).performClick();
 		waitFor(() -> card(list, 3).getChildCount() == 4 + 1);
 		assertEquals(4, list.getAdapter().getCount());
+		// The third page is empty: the card tells so as soon as that reply is in.
+		card(list, 3).getChildAt(4).findViewById(R.id.moreInfo_quired).performClick();
+		waitFor(() -> "无更多数据".equals(text(card(list, 3).getChildAt(4), R.id.moreInfo_quired)));
 
 		card(list, 3).getChildAt(3).performClick();
 		Intent intent = started(robot, WebViewActivity.class);
