@@ -49,8 +49,8 @@ class StationResponseHandler extends BaseJsonHttpResponseHandler {
 				fragment.airplaneStations = info.getpois();
 			}
 			// Any successful load resets the destination to the first bus station once bus
-			// stations are cached. An empty bus list would throw here.
-			if (fragment.busStations != null) {
+			// stations are cached; an empty bus list leaves the destination as it is.
+			if (fragment.busStations != null && !fragment.busStations.isEmpty()) {
 				fragment.destination
 						.setText(fragment.busStations.get(0).getstaName());
 				fragment.destination.setTag(new LatLng(fragment.busStations
