@@ -69,6 +69,13 @@ public class DatePickerPopup implements View.OnClickListener {
         // and bindDateView's replacement only works for Chinese ones.
         today = fullFormat.format(calendar.getTime());
         textView.setText(today);
+        // showAtBottom reads this list: today and the visibleDays - 1 days after it, as show()
+        // lists them from today. show() builds its own list from the date it is given.
+        for (int i = 0; i < visibleDays; i++) {
+            dateList.add(fullFormat.format(calendar.getTime()));
+            calendar.add(Calendar.DAY_OF_YEAR, 1);
+        }
+        calendar.clear(Calendar.DAY_OF_YEAR);
     }
 
     public DatePickerPopup(Activity activity, TextView textView, int visibleDays) {
