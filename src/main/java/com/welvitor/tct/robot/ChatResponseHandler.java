@@ -49,7 +49,6 @@ class ChatResponseHandler extends BaseJsonHttpResponseHandler {
 			// A failed page request adds no card: the paged card itself shows that it has no more.
 			if (activity.currentPosition != 0) {
 				
-				activity.hasMore = false;
 				activity.messages.get(activity.currentPosition).setMoreText("无更多数据");
 				activity.adapter.notifyDataSetChanged();
 				return;
@@ -62,7 +61,6 @@ class ChatResponseHandler extends BaseJsonHttpResponseHandler {
 			activity.adapter.notifyDataSetChanged();
 			activity.listView.setSelection(activity.messages.size() - 1);
 		} else {
-			activity.hasMore = true;
 			if (activity.currentPosition != 0) {
 				// Paging answers go through messageHandler with what set to the card position to
 				// extend.

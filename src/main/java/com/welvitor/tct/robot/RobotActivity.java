@@ -69,11 +69,6 @@ public class RobotActivity extends BaseActivity implements View.OnClickListener 
      */
     ChatMessageRequestParameters requestParams;
 
-    /**
-     * 是否有更多的分页
-     */
-    boolean hasMore = true;
-
     public void initParams() {
 
     }
@@ -196,21 +191,19 @@ public class RobotActivity extends BaseActivity implements View.OnClickListener 
         int page = messages.get(position).getPage();
         requestParams.setPageIndex(String.valueOf(page));
         requestParams.setKeyword(keyword);
-        // The reply marks this card when it has no more, since hasMore is only known once it
-        // returns.
+        // The reply marks this card when it has no more, since that is only known once it returns.
         loadPage(position);
     }
 
     /**
      * 加载分页
      */
-    private boolean loadPage(int position) {
+    private void loadPage(int position) {
         currentPosition = position;
         HttpUtil.getChatMessages(this, requestParams, new ChatResponseHandler(this));
         // Resets paging so the next new search starts at page 1, even though this request may
         // still be in flight.
         requestParams.setPageIndex("1");
-        return hasMore;
     }
 
     /**
